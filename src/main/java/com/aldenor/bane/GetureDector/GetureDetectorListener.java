@@ -1,0 +1,57 @@
+package com.aldenor.bane.GetureDector;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+/**
+ * Turns gesture callbacks into TouchListerner calls. The detector field is only held here for
+ * callers, through setDetector and getDetector.
+ */
+public class GetureDetectorListener extends GestureDetector.SimpleOnGestureListener {
+    GestureDetector detector;
+    TouchListerner listerner;
+    public GetureDetectorListener(TouchListerner listerner){
+        this.listerner=listerner;
+
+    }
+    @Override
+    public boolean onDown(MotionEvent e) {
+        return super.onDown(e);
+    }
+
+    /**
+     * doubleTouch is called from this callback, from onDoubleTap and from each onDoubleTapEvent.
+     * One gesture can therefore call it several times.
+     */
+    @Override
+    public boolean onSingleTapUp(MotionEvent e) {
+        listerner.doubleTouch();
+        return super.onSingleTapUp(e);
+    }
+
+    @Override
+    public boolean onSingleTapConfirmed(MotionEvent e) {
+        listerner.singleTouch();
+        return super.onSingleTapConfirmed(e);
+    }
+
+    @Override
+    public boolean onDoubleTap(MotionEvent e) {
+        listerner.doubleTouch();
+        return super.onDoubleTap(e);
+
+    }
+
+    @Override
+    public boolean onDoubleTapEvent(MotionEvent e) {
+        listerner.doubleTouch();
+        return super.onDoubleTapEvent(e);
+    }
+
+    public void setDetector(GestureDetector detector){
+         this.detector=detector;
+    }
+    public GestureDetector getDetector(){
+        return  detector;
+    }
+}

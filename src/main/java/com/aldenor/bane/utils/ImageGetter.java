@@ -1,0 +1,158 @@
+package com.aldenor.bane.utils;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.AsyncTask;
+import android.text.Html;
+import android.util.DisplayMetrics;
+import android.util.Log;
+
+import com.aldenor.bane.R;
+
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Holds the dp heights and widths of the img tags in the html, plus an Html.ImageGetter that
+ * resolves each source to a drawable resource.
+ */
+public class ImageGetter {
+    Context mcontext;
+    Html.ImageGetter imageGetter;
+    ArrayList<Integer> heights;
+    ArrayList<Integer> widths;
+    ArrayList images;
+    String uri;
+    Drawable image;
+    int k = 0;
+
+    /**
+     * Tags are parsed here, so an img tag without the expected height and width text makes the
+     * constructor throw.
+     */
+    public ImageGetter(Context context, String html) {
+        mcontext = context;
+        heights = new ArrayList<Integer>();
+        widths = new ArrayList<Integer>();
+        find_heights_and_widths(html);
+        images = new ArrayList();
+    }
+
+    public ArrayList getImages() {
+        return images;
+    }
+
+    // Looks up the image source as a drawable resource name of this package.
+    public class FetchImageUrl extends AsyncTask<String, String, Boolean> {
+        Context context;
+        String imageUrl;
+        Drawable image;
+
+        public FetchImageUrl(Context context, String imagr_url) {
+            imageUrl = imagr_url;
+            image = null;
+            // Every new task replaces the outer images list and uri, so getImages holds at most
+            // the latest lookup.
+            images = new ArrayList();
+            uri = imagr_url;
+            this.context = context;
+        }
+
+        public Drawable GetImage() {
+            return image;
+        }
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        @Override
+        protected Boolean doInBackground(String... strings) {
+            try
+            {
+                Resources res = context.getResources();
+                Log.d("imageUrl",imageUrl);
+                // getIdentifier returns 0 for an unknown name. getDrawable then throws, which ends
+                // here with a null image and false.
+                image = res.getDrawable(res.getIdentifier(imageUrl, "drawable", context.getPackageName()));
+                images.add(image);
+                Log.d("drawable",String.valueOf(image.getIntrinsicHeight()));
+                return  true;
+            } catch (Exception e) {
+                image = null;
+                return false;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(Boolean aBoolean) {
+
+        }
+    }
+    /**
+     * Blocks the calling thread until the lookup task finishes, and falls back to
+     * R.drawable.background when the lookup fails or yields nothing. Bounds convert dp to pixels
+     * with densityDpi/160, so 100 dp at 320 dpi gives 200 px. With no img tag, heights.get(0)
+     * throws.
+     */
+    public  Html.ImageGetter Images = new Html.ImageGetter(){
+        public Drawable getDrawable(String source) {
+            Drawable d=null;
+            if (mcontext != null) {
+                DisplayMetrics dm = mcontext.getResources().getDisplayMetrics();
+                 @SuppressWarnings("unused")
+                 int screenWidth =dm.widthPixels ;
+                 @SuppressWarnings("unused")
+                 int screenHeight =dm.heightPixels ;
+                FetchImageUrl asyck = new FetchImageUrl(mcontext, source);
+                try {
+                    asyck.execute().get();
+                    d = asyck.GetImage();
+                }
+                catch (Exception e)
+                {
+                    d =mcontext.getResources().getDrawable(R.drawable.background);
+                }
+                if (d == null) {
+                    d = mcontext.getResources().getDrawable(R.drawable.background);
+                }
+                for (int k = 0; k< 100000; k++){
+                }
+
+
+            }
+
+            // Sizes come from the first <img> tag, given in dp.
+            d.setBounds(0, 0, widths.get(0)*mcontext.getResources().getDisplayMetrics().densityDpi/160,heights.get(0)*mcontext.getResources().getDisplayMetrics().densityDpi/160);
+            return d;
+        }
+    };
+
+    // Reads the height and width values of each <img .../> tag in the html.
+    private void find_heights_and_widths(String html){
+        Pattern pattern;
+        Matcher matcher;
+        // The match is non-greedy, so each one ends at the first "/>". Tags not closed with "/>"
+        // are never matched.
+        pattern = Pattern.compile("\\<img.*?/\\>");
+        matcher = pattern.matcher(html);
+        while (matcher.find()) {
+            // Drops the leading "<" and the trailing ">".
+            String img_string = String.valueOf(matcher.group().subSequence(1, matcher.group().length()-1));
+            // Takes the text from the first "h" to the first "p" in the tag. For img
+            // style="height:120px;width:200px" / this is "height:120", which gives 120.
+            String string_height = img_string.substring(img_string.indexOf("h"), img_string.indexOf("p"));
+            int height = Integer.parseInt(string_height.split(":")[1].trim());
+            heights.add(height);
+            // In the same example, splitting on "w" leaves "idth:200px" /". The text from its "i"
+            // to its "p" is "idth:200", which gives 200.
+            String string_width = img_string.split("w")[1].substring(img_string.split("w")[1].indexOf("i"), img_string.split("w")[1].indexOf("p"));
+            int width = Integer.parseInt(string_width.split(":")[1].trim());
+            widths.add(width);
+            Log.d("img_string",height+","+width);
+        }
+    }
+}
