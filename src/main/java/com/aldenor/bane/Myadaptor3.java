@@ -13,8 +13,8 @@ import com.aldenor.bane.model.Subject_model;
 import java.util.ArrayList;
 
 /**
- * Binds stored quiz results to rows. It passes itself as the row click listener, but both click
- * callbacks do nothing.
+ * Binds stored quiz results to rows. It passes itself as the row click listener: a result's arrow
+ * shows or hides its details.
  */
 public class Myadaptor3 extends RecyclerView.Adapter<MyViewHolder3> implements Customlistener {
     Context mcontext;
@@ -54,6 +54,7 @@ public class Myadaptor3 extends RecyclerView.Adapter<MyViewHolder3> implements C
     }
     @Override
     public void cardClicklistener(ScoreModel m) {
-
+        m.setVisible(!m.getVisible());
+        notifyDataSetChanged();
     }
 }

@@ -162,9 +162,8 @@ public class SharedPrefferences {
           try {
                 for(NotesList each:favorites){
                     Log.d("index",String.valueOf(each.getDisplay_items()));
-                    // && binds tighter than ||, so any entry with isSubject() true matches
-                    // whatever its ids are.
-                    if(each.isSubject()||each.getCat_id().equals(product.getCat_id())&&each.getId()==product.getId()){
+                    // An image entry matches on its id alone, any other entry on its cat id and id.
+                    if((each.isSubject()||each.getCat_id().equals(product.getCat_id()))&&each.getId()==product.getId()){
                         if(each.getDisplay_items().contains(each.getDisplay_items().get(index))){
                             each.getDisplay_items().remove(each.getDisplay_items().get(index));
                             Log.d("items_size",String.valueOf(each.getDisplay_items().size()));

@@ -525,16 +525,11 @@ public class MathQuiz extends ThemeActivity implements View.OnClickListener, Bot
     }
 
     /**
-     * Bookmarks for tab 4 are looked up under tab 3, keyed by the note id and the 1-based question
+     * Bookmarks are looked up under the subject id, keyed by the note id and the 1-based question
      * number.
      */
     boolean check_bookmarked(int tab) {
-        if (tab == 4) {
-            tab = 3;
-
-        }
-
-        return preferences.check_bookmarked(tab, obj.getId(), questionCounter + 1);
+        return preferences.check_bookmarked(Integer.parseInt(obj.getCat_id()), obj.getId(), questionCounter + 1);
     }
 
 
@@ -654,7 +649,7 @@ public class MathQuiz extends ThemeActivity implements View.OnClickListener, Bot
                 break;
         }
 
-        if (questionCounter < questionCounterTotal) {
+        if (questionCounter < questionCounterTotal - 1) {
             buttonConfirmNext.setText("Next");
         } else {
             buttonConfirmNext.setText("Finish");
@@ -942,6 +937,9 @@ public class MathQuiz extends ThemeActivity implements View.OnClickListener, Bot
             }
             SharedPrefferences sp = new SharedPrefferences(this);
             sp.addFavorite(this, obj, questionCounter + 1);
+            // The tag belongs to the stored bookmark; the running quiz keeps its own empty tab so
+            // it still finishes after its last question.
+            obj.setTab("");
             if (count == 0) {
                 set_bookmarked();
             }

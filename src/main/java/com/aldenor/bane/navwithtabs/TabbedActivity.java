@@ -360,8 +360,8 @@ public class TabbedActivity extends ThemeActivity implements BottomNavigationVie
 
     boolean check_bookmarked(int tab_name,NotesList notesList) {
         SharedPrefferences preferences=new SharedPrefferences(this);
-        // Bookmark state is keyed on the tab, the list id and the current pager index, so it must
-        // be read after the page has changed.
+        // Bookmark state is keyed on the subject id, the list id and the current pager index, so it
+        // must be read after the page has changed.
         return preferences.check_bookmarked(tab_name,notesList.getId(),viewPager.getCurrentItem());
     }
 
@@ -573,7 +573,7 @@ public class TabbedActivity extends ThemeActivity implements BottomNavigationVie
     private void set_bookmarked(NotesList notesList) {
         // Item 1 of the bottom menu is the bookmark item. The filled icon is set only on API 21
         // and above; below that a toast is shown instead.
-        if(check_bookmarked(this.tab,notesList)){
+        if(check_bookmarked(Integer.parseInt(notesList.getCat_id()),notesList)){
             if (Build.VERSION.SDK_INT >= 21) {
                 this.bottomNavigationView.getMenu().getItem(1).setIcon(getResources().getDrawable(R.drawable.ic_833472));
             }else
