@@ -126,12 +126,8 @@ public class MainActivity extends ThemeActivity implements View.OnClickListener,
                 tab = getIntent().getIntExtra("tab", 0);
             }
 
-            // Tab 5 is kept as passed, and with it the like button removes bookmarks. Any other
-            // value is replaced by the number in cat_id, which then keys the bookmark lookup. A
-            // null or non-numeric cat_id throws here, and the outer catch skips the rest of setup.
-            if(tab!=5)
-                tab=Integer.parseInt(cat_id);
-
+            // Tab 5 is kept as passed, and with it the like button removes bookmarks. The bookmark
+            // lookup is keyed by the subject id, not the tab, so subject 5 is not taken for tab 5.
             images = dbHelper.getImageList(chapter_id, cat_id);
             images=filter_as_per_list(images);
 
@@ -426,6 +422,6 @@ public class MainActivity extends ThemeActivity implements View.OnClickListener,
     }
 
     boolean check_bookmarked(int tab) {
-        return new SharedPrefferences(MainActivity.this).check_bookmarked(tab,list.getId(),currentImage-1);
+        return new SharedPrefferences(MainActivity.this).check_bookmarked(Integer.parseInt(list.getCat_id()),list.getId(),currentImage-1);
     }
 }
