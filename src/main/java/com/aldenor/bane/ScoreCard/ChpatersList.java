@@ -62,16 +62,17 @@ public class ChpatersList extends ThemeActivity{
         Log.d("subject_id",String.valueOf(subject_id));
         list=dbHelper.getChapterList(String.valueOf(subject_id),false);
         Log.d("chapater_list",list.toString());
-        // A chapter goes into list1 once for each score entry whose chapter id equals its id. A
-        // chapter with no match is left out. Each null entry adds every chapter once, with details
-        // cleared.
+        // A chapter goes into list1 once for each score entry whose chapter id equals its id, each
+        // time as a row of its own holding that entry's details. A chapter with no match is left
+        // out. Each null entry adds every chapter once, with details cleared.
         for(ChapterModel models:list){
             for(TimeScoreDetails details2:details1){
                 if(details2!=null){
                     if(details2.getChapter_id().equals(models.getId())){
-                        models.setDetails(details2);
-                        models.setVisible_dropdown(false);
-                        list1.add(models);
+                        ChapterModel row=new ChapterModel(models.getName(),models.getId(),models.getCatId());
+                        row.setDetails(details2);
+                        row.setVisible_dropdown(false);
+                        list1.add(row);
                     }
                 }else{
                     models.setDetails(null);
