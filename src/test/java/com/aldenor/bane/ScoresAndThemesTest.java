@@ -74,7 +74,7 @@ public class ScoresAndThemesTest {
         assertEquals(ScoreCardResult.class, result.getClass());
         assertEquals(View.GONE, result.findViewById(R.id.tv_no_results).getVisibility());
         RecyclerView results = recycler(result.getWindow().getDecorView());
-        assertEquals(List.of("This was your one attempt at this chapter"), texts(results, R.id.result_msg));
+        assertEquals(List.of("Attempt number one at this chapter"), texts(results, R.id.result_msg));
         assertEquals(List.of("6/5"), texts(results, R.id.count));
         assertEquals(List.of("3"), texts(results, R.id.right_ques));
         assertEquals(List.of("1"), texts(results, R.id.wrong_ques));
@@ -111,7 +111,7 @@ public class ScoresAndThemesTest {
         assertEquals(List.of("Hi Asha"), texts(rows, R.id.user_name));
         assertEquals(List.of("05:00min"), texts(rows, R.id.detail_default_time));
         assertEquals(List.of("01:40min"), texts(rows, R.id.detail_your_time));
-        assertEquals(List.of("This was your one attempt at this chapter"), texts(rows, R.id.detail_remark));
+        assertEquals(List.of("Attempt number one at this chapter"), texts(rows, R.id.detail_remark));
 
         times.findViewById(R.id.radio_practice).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -134,8 +134,8 @@ public class ScoresAndThemesTest {
         RecyclerView rows = recycler(chapters.getWindow().getDecorView());
         assertEquals(List.of("States of Matter", "States of Matter", "Forms of Energy"), texts(rows, R.id.chapter_title));
         assertEquals(List.of("01:40min", "00:50min", "04:00min"), texts(rows, R.id.detail_your_time));
-        assertEquals(List.of("This was your one attempt at this chapter", "This was your two attempt at this chapter",
-                "This was your one attempt at this chapter"), texts(rows, R.id.detail_remark));
+        assertEquals(List.of("Attempt number one at this chapter", "Attempt number two at this chapter",
+                "Attempt number one at this chapter"), texts(rows, R.id.detail_remark));
     }
 
     @Test
