@@ -145,7 +145,7 @@ public class QuizzesTest {
 
         ArrayList<ScoreModel> stored = new SharedPrefferences(app).getFilterResults("202", "3");
         assertEquals(1, stored.size());
-        assertEquals("This was your one attempt at this chapter", stored.get(0).getMsg());
+        assertEquals("Attempt number one at this chapter", stored.get(0).getMsg());
         assertEquals("6/4", stored.get(0).getQues_marks());
         assertEquals(0, stored.get(0).getTest_type());
     }
