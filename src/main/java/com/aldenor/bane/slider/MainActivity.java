@@ -126,11 +126,8 @@ public class MainActivity extends ThemeActivity implements View.OnClickListener,
                 tab = getIntent().getIntExtra("tab", 0);
             }
 
-            // Tab 5 is kept as passed, and with it the like button removes bookmarks. Any other
-            // value is replaced by the number in cat_id, which then keys the bookmark lookup. A
-            // null or non-numeric cat_id throws here, and the outer catch skips the rest of setup.
-            if(tab!=5)
-                tab=Integer.parseInt(cat_id);
+            // With tab 5 the like button removes bookmarks; the subject id in cat_id keys the
+            // bookmark lookup.
 
             images = dbHelper.getImageList(chapter_id, cat_id);
             images=filter_as_per_list(images);
@@ -291,10 +288,10 @@ public class MainActivity extends ThemeActivity implements View.OnClickListener,
             progress_value = progress_value - (100 / totalImages);
 
         } else {
-            // Going back from the first image wraps to the last one, but the bar drops to 0 rather
-            // than the last image's share.
+            // Going back from the first image wraps to the last one, and the bar shows that
+            // image's share, as when reached going forward.
             currentImage = dimages.size();
-            progress_value = 0;
+            progress_value = (100 / totalImages) * (currentImage - 1);
 
         }
         set_bookmarked();
@@ -407,7 +404,7 @@ public class MainActivity extends ThemeActivity implements View.OnClickListener,
 
     private void set_bookmarked() {
 
-        if (check_bookmarked(tab)) {
+        if (check_bookmarked(Integer.parseInt(cat_id))) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // Item 2, the third entry of the bottom menu, is treated as the like button.
                 // Before Lollipop a bookmarked image only shows a toast and leaves the icon
