@@ -287,10 +287,10 @@ public class MainActivity extends ThemeActivity implements View.OnClickListener,
             progress_value = progress_value - (100 / totalImages);
 
         } else {
-            // Going back from the first image wraps to the last one, but the bar drops to 0 rather
-            // than the last image's share.
+            // Going back from the first image wraps to the last one, and the bar shows that
+            // image's share, as when reached going forward.
             currentImage = dimages.size();
-            progress_value = 0;
+            progress_value = (100 / totalImages) * (currentImage - 1);
 
         }
         set_bookmarked();
@@ -403,7 +403,7 @@ public class MainActivity extends ThemeActivity implements View.OnClickListener,
 
     private void set_bookmarked() {
 
-        if (check_bookmarked(tab)) {
+        if (check_bookmarked(Integer.parseInt(cat_id))) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // Item 2, the third entry of the bottom menu, is treated as the like button.
                 // Before Lollipop a bookmarked image only shows a toast and leaves the icon
@@ -422,6 +422,6 @@ public class MainActivity extends ThemeActivity implements View.OnClickListener,
     }
 
     boolean check_bookmarked(int tab) {
-        return new SharedPrefferences(MainActivity.this).check_bookmarked(Integer.parseInt(list.getCat_id()),list.getId(),currentImage-1);
+        return new SharedPrefferences(MainActivity.this).check_bookmarked(tab,list.getId(),currentImage-1);
     }
 }
