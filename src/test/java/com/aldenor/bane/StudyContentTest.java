@@ -320,8 +320,8 @@ public class StudyContentTest {
         assertEquals("Biology sub_biology 1, Geography sub_geography 1",
                 notes.get(0).getName() + " " + notes.get(0).getIcon() + " " + notes.get(0).getTab() + ", "
                         + notes.get(1).getName() + " " + notes.get(1).getIcon() + " " + notes.get(1).getTab());
-        assertEquals("Shapes", db.getsubjects(" 3 ").get(0).getName());
-        assertEquals(0, db.getsubjects(null).size() + db.getsubjects("9").size());
+        assertEquals("Shapes", db.getsubjects("3").get(0).getName());
+        assertEquals(0, db.getsubjects("9").size());
 
         ArrayList<NotesList> chapters = db.getSubjectList("1");
         assertEquals("101 102 103", chapters.get(0).getId() + " " + chapters.get(1).getId() + " " + chapters.get(2).getId());

@@ -12,7 +12,6 @@ import com.aldenor.bane.model.Subject_model;
 
 import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
@@ -45,31 +44,38 @@ public class QuizDbHelper extends SQLiteOpenHelper {
     }
 
     public QuizDbHelper(Context context) {
-        super(appContextOf(context), DATABASE_NAME, null, DATABASE_VERSION);
-        appContext = appContextOf(context);
+        super(context.getApplicationContext(), DATABASE_NAME, null, DATABASE_VERSION);
+        appContext = context.getApplicationContext();
     }
 
-    private static Context appContextOf(Context context) {
-        Context app = context.getApplicationContext();
-        return app != null ? app : context;
-    }
-
+    /**
+     * Builds the schema and loads the content from assets/content.sql, whose statements each end
+     * with ";" at the end of a line; lines starting with "--" are comments.
+     */
     @Override
     public void onCreate(SQLiteDatabase db) {
-        ArrayList<String> statements;
         try {
-            statements = splitStatements(readAsset(CONTENT_SCRIPT));
+            BufferedReader reader = new BufferedReader(new InputStreamReader(appContext.getAssets().open(CONTENT_SCRIPT), "UTF-8"));
+            db.beginTransaction();
+            try {
+                StringBuilder statement = new StringBuilder();
+                for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+                    if (line.trim().startsWith("--")) {
+                        continue;
+                    }
+                    statement.append(line).append('\n');
+                    if (line.trim().endsWith(";")) {
+                        db.execSQL(statement.toString());
+                        statement.setLength(0);
+                    }
+                }
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+                reader.close();
+            }
         } catch (IOException e) {
             throw new IllegalStateException("Cannot read assets/" + CONTENT_SCRIPT, e);
-        }
-        db.beginTransaction();
-        try {
-            for (String statement : statements) {
-                db.execSQL(statement);
-            }
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
         }
     }
 
@@ -82,22 +88,12 @@ public class QuizDbHelper extends SQLiteOpenHelper {
         onCreate(db);
     }
 
-    @Override
-    public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        onUpgrade(db, oldVersion, newVersion);
-    }
-
-    // ------------------------------------------------------------------ queries
-
     /** Subjects of one category; each card's tab is the category, which decides where it opens. */
     public ArrayList<Subject_model> getsubjects(String category) {
         ArrayList<Subject_model> subjects = new ArrayList<>();
-        if (category == null) {
-            return subjects;
-        }
         Cursor c = getReadableDatabase().rawQuery(
                 "SELECT id, name, icon FROM subject WHERE category_id = ? ORDER BY seq, id",
-                new String[]{category.trim()});
+                new String[]{category});
         try {
             while (c.moveToNext()) {
                 subjects.add(new Subject_model(c.getInt(0), c.getString(1), c.getString(2), category));
@@ -120,20 +116,16 @@ public class QuizDbHelper extends SQLiteOpenHelper {
      */
     public ArrayList<NotesList> getSubjectList(String subjectId, boolean images) {
         ArrayList<NotesList> chapters = new ArrayList<>();
-        if (subjectId == null) {
-            return chapters;
-        }
-        String subject = subjectId.trim();
         Cursor c = getReadableDatabase().rawQuery(
                 "SELECT id, name FROM chapter WHERE subject_id = ? ORDER BY seq, id",
-                new String[]{subject});
+                new String[]{subjectId});
         try {
             while (c.moveToNext()) {
                 NotesList chapter = new NotesList();
                 chapter.setId(c.getInt(0));
                 chapter.setName(c.getString(1));
                 chapter.setChapterName(c.getString(1));
-                chapter.setCat_id(subject);
+                chapter.setCat_id(subjectId);
                 chapter.setTab("");
                 chapter.setSubject(false);
                 chapter.setQuestions(new ArrayList<Question>());
@@ -144,9 +136,9 @@ public class QuizDbHelper extends SQLiteOpenHelper {
         }
         for (NotesList chapter : chapters) {
             String chapterId = String.valueOf(chapter.getId());
-            ArrayList<Notes> pages = getNotesList(chapterId, subject);
+            ArrayList<Notes> pages = getNotesList(chapterId, subjectId);
             chapter.setNotes(pages);
-            int count = images ? countImages(chapterId) : pages.size();
+            int count = images ? getImageList(chapterId, subjectId).size() : pages.size();
             ArrayList<Integer> items = new ArrayList<>();
             for (int i = 0; i < count; i++) {
                 items.add(i);
@@ -159,12 +151,9 @@ public class QuizDbHelper extends SQLiteOpenHelper {
     /** The pages of a chapter in reading order; each carries its page id and the given subject id. */
     public ArrayList<Notes> getNotesList(String chapterId, String subjectId) {
         ArrayList<Notes> pages = new ArrayList<>();
-        if (chapterId == null) {
-            return pages;
-        }
         Cursor c = getReadableDatabase().rawQuery(
                 "SELECT id, html FROM page WHERE chapter_id = ? ORDER BY seq, id",
-                new String[]{chapterId.trim()});
+                new String[]{chapterId});
         try {
             while (c.moveToNext()) {
                 pages.add(new Notes(c.getString(1), String.valueOf(c.getInt(0)), subjectId));
@@ -178,12 +167,9 @@ public class QuizDbHelper extends SQLiteOpenHelper {
     /** Asset paths of a chapter's images in order, ready for getAssets().open(path). */
     public ArrayList<String> getImageList(String chapterId, String subjectId) {
         ArrayList<String> paths = new ArrayList<>();
-        if (chapterId == null) {
-            return paths;
-        }
         Cursor c = getReadableDatabase().rawQuery(
                 "SELECT path FROM image WHERE chapter_id = ? ORDER BY seq, id",
-                new String[]{chapterId.trim()});
+                new String[]{chapterId});
         try {
             while (c.moveToNext()) {
                 paths.add(c.getString(0));
@@ -197,13 +183,10 @@ public class QuizDbHelper extends SQLiteOpenHelper {
     /** A chapter's questions of one mode ("ptest" or "quiz") in order; answerNr is 1-based. */
     public ArrayList<Question> getQuestions(int subjectId, String mode, String chapterId) {
         ArrayList<Question> questions = new ArrayList<>();
-        if (mode == null || chapterId == null) {
-            return questions;
-        }
         Cursor c = getReadableDatabase().rawQuery(
                 "SELECT question, option1, option2, option3, option4, answer_nr FROM question"
                         + " WHERE chapter_id = ? AND mode = ? ORDER BY seq, id",
-                new String[]{chapterId.trim(), mode});
+                new String[]{chapterId, mode});
         try {
             while (c.moveToNext()) {
                 questions.add(new Question(c.getString(0), c.getString(1), c.getString(2),
@@ -218,99 +201,16 @@ public class QuizDbHelper extends SQLiteOpenHelper {
     /** The chapters of a subject in order, for the score card. */
     public ArrayList<ChapterModel> getChapterList(String subjectId, boolean unused) {
         ArrayList<ChapterModel> chapters = new ArrayList<>();
-        if (subjectId == null) {
-            return chapters;
-        }
-        String subject = subjectId.trim();
         Cursor c = getReadableDatabase().rawQuery(
                 "SELECT id, name FROM chapter WHERE subject_id = ? ORDER BY seq, id",
-                new String[]{subject});
+                new String[]{subjectId});
         try {
             while (c.moveToNext()) {
-                chapters.add(new ChapterModel(c.getString(1), String.valueOf(c.getInt(0)), subject));
+                chapters.add(new ChapterModel(c.getString(1), String.valueOf(c.getInt(0)), subjectId));
             }
         } finally {
             c.close();
         }
         return chapters;
-    }
-
-    // ------------------------------------------------------------------ internals
-
-    private int countImages(String chapterId) {
-        Cursor c = getReadableDatabase().rawQuery(
-                "SELECT COUNT(*) FROM image WHERE chapter_id = ?", new String[]{chapterId});
-        try {
-            return c.moveToFirst() ? c.getInt(0) : 0;
-        } finally {
-            c.close();
-        }
-    }
-
-    private String readAsset(String name) throws IOException {
-        InputStream in = appContext.getAssets().open(name);
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
-            StringBuilder text = new StringBuilder();
-            char[] buffer = new char[8192];
-            int n;
-            while ((n = reader.read(buffer)) != -1) {
-                text.append(buffer, 0, n);
-            }
-            return text.toString();
-        } finally {
-            in.close();
-        }
-    }
-
-    /**
-     * Splits an SQL script into statements at semicolons outside quoted text, dropping
-     * "--" line comments and block comments. A doubled quote inside a literal simply closes and
-     * reopens it, which leaves the quoting state right.
-     */
-    static ArrayList<String> splitStatements(String script) {
-        ArrayList<String> statements = new ArrayList<>();
-        StringBuilder current = new StringBuilder();
-        char quote = 0;
-        int i = 0;
-        int length = script.length();
-        while (i < length) {
-            char ch = script.charAt(i);
-            if (quote != 0) {
-                current.append(ch);
-                if (ch == quote) {
-                    quote = 0;
-                }
-                i++;
-            } else if (ch == '\'' || ch == '"') {
-                quote = ch;
-                current.append(ch);
-                i++;
-            } else if (ch == '-' && i + 1 < length && script.charAt(i + 1) == '-') {
-                while (i < length && script.charAt(i) != '\n') {
-                    i++;
-                }
-            } else if (ch == '/' && i + 1 < length && script.charAt(i + 1) == '*') {
-                int end = script.indexOf("*/", i + 2);
-                i = end < 0 ? length : end + 2;
-                current.append(' ');
-            } else if (ch == ';') {
-                addStatement(statements, current);
-                i++;
-            } else {
-                current.append(ch);
-                i++;
-            }
-        }
-        addStatement(statements, current);
-        return statements;
-    }
-
-    private static void addStatement(ArrayList<String> statements, StringBuilder current) {
-        String statement = current.toString().trim();
-        if (statement.length() > 0) {
-            statements.add(statement);
-        }
-        current.setLength(0);
     }
 }
