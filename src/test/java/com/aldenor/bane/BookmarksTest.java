@@ -3,7 +3,6 @@ package com.aldenor.bane;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -36,6 +35,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.aldenor.bane.Steps.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -205,8 +205,7 @@ public class BookmarksTest {
 
     private View subjectCard(Navigation_Activity home, int tab, int position) {
         RecyclerView grid = tabPage(home, tab).findViewById(R.id.rv_subject_list);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
+        Steps.layOut(grid);
         return grid.getChildAt(position).findViewById(R.id.subject_card);
     }
 
@@ -257,7 +256,4 @@ public class BookmarksTest {
         return chapter;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

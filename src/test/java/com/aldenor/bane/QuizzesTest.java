@@ -52,6 +52,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.aldenor.bane.Steps.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Practice tests, quizzes, their results, and the science and sports quizzes. */
@@ -374,8 +375,7 @@ public class QuizzesTest {
 
     private static void clickCard(View fragmentView, int row) {
         RecyclerView grid = fragmentView.findViewById(R.id.rv_subject_list);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
+        Steps.layOut(grid);
         grid.getChildAt(row).findViewById(R.id.subject_card).performClick();
         idle();
     }
@@ -423,7 +423,4 @@ public class QuizzesTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.CompoundButtonCompat;
 import android.support.v7.app.AppCompatActivity;
@@ -46,6 +45,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static com.aldenor.bane.Steps.idle;
+import static com.aldenor.bane.Steps.start;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +83,7 @@ public class ScoresAndThemesTest {
         assertEquals(List.of("01:40 min"), texts(results, R.id.time_spend));
 
         ((Spinner) card.findViewById(R.id.spinner)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(List.of("Mathematics", "English Grammar"), texts(recycler(card.getWindow().getDecorView()), R.id.subject_name));
     }
 
@@ -105,7 +106,7 @@ public class ScoresAndThemesTest {
         RecyclerView rows = recycler(chapters.getWindow().getDecorView());
         assertEquals(List.of("States of Matter"), texts(rows, R.id.chapter_title));
         rows.getChildAt(0).findViewById(R.id.arrow).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         rows = recycler(chapters.getWindow().getDecorView());
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.chapter_dropdown).getVisibility());
         assertEquals(List.of("Hi Asha"), texts(rows, R.id.user_name));
@@ -114,7 +115,7 @@ public class ScoresAndThemesTest {
         assertEquals(List.of("Attempt number one at this chapter"), texts(rows, R.id.detail_remark));
 
         times.findViewById(R.id.radio_practice).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         table = recycler(times.getWindow().getDecorView());
         assertEquals(List.of("Practice Tests"), texts(recycler(table.getChildAt(0)), R.id.cell_text));
         assertEquals(List.of("Mathematics"), texts(recycler(table.getChildAt(1)), R.id.cell_text));
@@ -355,16 +356,6 @@ public class ScoresAndThemesTest {
         return start(shadowOf(home).getNextStartedActivity());
     }
 
-    private Activity start(Intent intent) {
-        try {
-            Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Clicks the view with the given id in a row and starts the activity that click started. */
     private Activity startNext(Activity from, RecyclerView list, int id, int row) {
         list.getChildAt(row).findViewById(id).performClick();
@@ -378,10 +369,7 @@ public class ScoresAndThemesTest {
     /** The first RecyclerView under the view, laid out so that its rows exist. */
     private static RecyclerView recycler(View view) {
         if (view instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) view;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
-            return list;
+            return Steps.layOut((RecyclerView) view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

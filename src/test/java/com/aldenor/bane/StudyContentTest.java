@@ -61,6 +61,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.aldenor.bane.Steps.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Notes, study with images, the content queries and the local stores. */
@@ -346,9 +347,6 @@ public class StudyContentTest {
 
     // ------------------------------------------------------------------ helpers
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The first subject card of the home tab at position. */
     private static View firstCard(Navigation_Activity home, int position) {
