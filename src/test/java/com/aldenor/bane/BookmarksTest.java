@@ -48,8 +48,8 @@ public class BookmarksTest {
     public void eachKindIsBookmarkedAndReadBackThroughTheBookmarkTab() {
         Navigation_Activity home = Robolectric.buildActivity(Navigation_Activity.class).setup().get();
 
-        // NOTES -> Biology -> The Cell, page 2 of 3.
-        subjectCard(home, 0, 0).performClick();
+        // NOTES -> Geography (subject 2, not the tab's 1) -> Inside the Earth, page 2 of 2.
+        subjectCard(home, 0, 1).performClick();
         Activity chapters = start(ReadBookActivity.class, shadowOf(home).getNextStartedActivity());
         TabbedActivity notes = start(TabbedActivity.class, clickRow(chapters, chapters, 0));
         notes.findViewById(R.id.next).performClick();
@@ -86,22 +86,22 @@ public class BookmarksTest {
             idle();
             assertEquals(firstSubject[kind], ((TextView) subjectCard(home, 4, 0).findViewById(R.id.chapter_name)).getText().toString());
         }
-        ReadBookActivity noBookmarks = openBookmarks(home, 3);
+        ReadBookActivity noBookmarks = openBookmarks(home, 3, 0);
         assertEquals("No Bookmark", ((TextView) noBookmarks.findViewById(R.id.empty_list)).getText().toString());
 
         // Notes: only page 2 opens, and the Unbookmark item removes it.
-        ReadBookActivity list = openBookmarks(home, 0);
-        assertRow(list, "The Cell", "Notes");
+        ReadBookActivity list = openBookmarks(home, 0, 1);
+        assertRow(list, "Inside the Earth", "Notes");
         TabbedActivity page = start(TabbedActivity.class, clickRow(list, list, 0));
         assertEquals("1/1", ((TextView) page.findViewById(R.id.tvCountDown)).getText().toString());
-        assertTrue(shows(page.getWindow().getDecorView(), "Parts of a cell"));
+        assertTrue(shows(page.getWindow().getDecorView(), "The core"));
         MenuItem unbookmark = ((BottomNavigationView) page.findViewById(R.id.bottom_nav)).getMenu().getItem(1);
         assertEquals("Unbookmark", unbookmark.getTitle().toString());
         page.onNavigationItemSelected(unbookmark);
-        assertEquals(0, prefs.getFavorites(app, "1").size());
+        assertEquals(0, prefs.getFavorites(app, "2").size());
 
         // Images: only image 2 opens, and like removes it.
-        list = openBookmarks(home, 1);
+        list = openBookmarks(home, 1, 0);
         assertRow(list, "Flat Shapes", "Images");
         MainActivity image = start(MainActivity.class, clickRow(list, list, 0));
         assertEquals("1/1", ((TextView) image.findViewById(R.id.img_count)).getText().toString());
@@ -109,7 +109,7 @@ public class BookmarksTest {
         assertEquals(0, prefs.getFavorites(app, "5").size());
 
         // Questions: only question 2 opens, without Confirm, and bookmark removes it.
-        list = openBookmarks(home, 2);
+        list = openBookmarks(home, 2, 0);
         assertRow(list, "States of Matter", "Quiz");
         MathQuiz question = start(MathQuiz.class, clickRow(list, list, 0));
         assertEquals("1 / 1", ((TextView) question.findViewById(R.id.tvCountDown)).getText().toString());
@@ -180,10 +180,10 @@ public class BookmarksTest {
         assertIcon(R.drawable.ic_833472, nav, index);
     }
 
-    private ReadBookActivity openBookmarks(Navigation_Activity home, int kind) {
+    private ReadBookActivity openBookmarks(Navigation_Activity home, int kind, int card) {
         ((Spinner) tabPage(home, 4).findViewById(R.id.spin_category)).setSelection(kind);
         idle();
-        subjectCard(home, 4, 0).performClick();
+        subjectCard(home, 4, card).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals("5", intent.getStringExtra("tab"));
         return start(ReadBookActivity.class, intent);

@@ -255,6 +255,9 @@ public class QuizzesTest {
         assertEquals(1, favorites.size());
         assertEquals("ptest", favorites.get(0).getTab());
         assertEquals(Arrays.asList(2, 4), favorites.get(0).getDisplay_items());
+        nav(quiz, R.id.nav_next);
+        nav(quiz, R.id.nav_next);
+        assertTrue("the running quiz still finishes after its bookmarks", quiz.isFinishing());
 
         // as the bookmark list starts a bookmarked practice test
         Intent intent = new Intent(app, MathQuiz.class).putExtra("extraCategoryID", "3").putExtra("extraCategoryName", "3")

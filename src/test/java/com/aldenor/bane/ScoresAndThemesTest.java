@@ -76,6 +76,11 @@ public class ScoresAndThemesTest {
         assertEquals(View.GONE, result.findViewById(R.id.tv_no_results).getVisibility());
         RecyclerView results = recycler(result.getWindow().getDecorView());
         assertEquals(List.of("Attempt number one at this chapter"), texts(results, R.id.result_msg));
+        View details = results.getChildAt(0).findViewById(R.id.result_layout);
+        assertEquals(View.GONE, details.getVisibility());
+        results.getChildAt(0).findViewById(R.id.result_expand).performClick();
+        idle();
+        assertEquals(View.VISIBLE, recycler(result.getWindow().getDecorView()).getChildAt(0).findViewById(R.id.result_layout).getVisibility());
         assertEquals(List.of("6/5"), texts(results, R.id.count));
         assertEquals(List.of("3"), texts(results, R.id.right_ques));
         assertEquals(List.of("1"), texts(results, R.id.wrong_ques));
