@@ -33,7 +33,6 @@ public abstract class ViewDataBinding implements Observable {
             });
     private boolean mPendingRebind;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
 
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -60,8 +59,10 @@ public abstract class ViewDataBinding implements Observable {
 
     protected abstract void executeBindings();
 
+    /**
+     * No binding of this app observes LiveData, so there is nothing to tie to the owner.
+     */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /**
