@@ -150,8 +150,8 @@ public class SharedPrefferences {
     }
 
     /**
-     * Index is a position in the matched entry's page list, not a page number. An out-of-range
-     * index throws, and the catch below only logs it.
+     * Index is the bookmarked page (or image or question number) itself. A page that is not in the
+     * matched entry removes nothing.
      */
     public void removeFavorite(Context context, NotesList product,int index) {
 
@@ -164,8 +164,8 @@ public class SharedPrefferences {
                     Log.d("index",String.valueOf(each.getDisplay_items()));
                     // An image entry matches on its id alone, any other entry on its cat id and id.
                     if((each.isSubject()||each.getCat_id().equals(product.getCat_id()))&&each.getId()==product.getId()){
-                        if(each.getDisplay_items().contains(each.getDisplay_items().get(index))){
-                            each.getDisplay_items().remove(each.getDisplay_items().get(index));
+                        if(each.getDisplay_items().contains(index)){
+                            each.getDisplay_items().remove((Integer) index);
                             Log.d("items_size",String.valueOf(each.getDisplay_items().size()));
                             // Removing the last page drops the whole entry rather than keeping an
                             // empty one.
@@ -174,9 +174,9 @@ public class SharedPrefferences {
                                    }else{
                                 favorites.remove(each);
                             }
+                            saveFavorites(context, favorites);
+                            Toast.makeText(context,"removed bookmark successfully",Toast.LENGTH_SHORT).show();
                         }
-                        saveFavorites(context, favorites);
-                        Toast.makeText(context,"removed bookmark successfully",Toast.LENGTH_SHORT).show();
                         // Stops right after the list is changed, so the for-each iterator never
                         // moves on over the modified list.
                         break;

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.aldenor.bane.HomePage.Navigation_Activity;
 import com.aldenor.bane.Quiz.MathQuiz;
-import com.aldenor.bane.bookPage.QuizActivity;
 import com.aldenor.bane.bookPage.ReadBookActivity;
 import com.aldenor.bane.model.NotesList;
 import com.aldenor.bane.navwithtabs.TabbedActivity;
@@ -49,27 +48,21 @@ public class BookmarksTest {
         Navigation_Activity home = Robolectric.buildActivity(Navigation_Activity.class).setup().get();
 
         // NOTES -> Geography (subject 2, not the tab's 1) -> Inside the Earth, page 2 of 2.
-        subjectCard(home, 0, 1).performClick();
-        Activity chapters = start(ReadBookActivity.class, shadowOf(home).getNextStartedActivity());
-        TabbedActivity notes = start(TabbedActivity.class, clickRow(chapters, chapters, 0));
+        TabbedActivity notes = (TabbedActivity) openChapter(home, 0, 1, 0);
         notes.findViewById(R.id.next).performClick();
         bookmarkTwice(notes.findViewById(R.id.bottom_nav), R.id.nav_bookmark, 1);
         notes.findViewById(R.id.previous).performClick();
         assertIcon(R.drawable.ic_favorite, notes.findViewById(R.id.bottom_nav), 1);
 
         // STUDY WITH IMAGE -> Shapes (subject 5) -> Flat Shapes, image 2 of 3.
-        subjectCard(home, 2, 0).performClick();
-        idle();
-        MainActivity images = start(MainActivity.class, clickRow(home, home, 0));
+        MainActivity images = (MainActivity) openChapter(home, 2, 0, 0);
         images.findViewById(R.id.next).performClick();
         bookmarkTwice(images.findViewById(R.id.bottom_nav), R.id.nav_like, 2);
         images.findViewById(R.id.next).performClick();
         assertIcon(R.drawable.ic_favorite, images.findViewById(R.id.bottom_nav), 2);
 
         // QUIZ -> Science -> States of Matter, question 2 of 5.
-        subjectCard(home, 3, 0).performClick();
-        Activity quizzes = start(QuizActivity.class, shadowOf(home).getNextStartedActivity());
-        MathQuiz quiz = start(MathQuiz.class, clickRow(quizzes, quizzes, 0));
+        MathQuiz quiz = (MathQuiz) openChapter(home, 3, 0, 0);
         BottomNavigationView quizNav = quiz.findViewById(R.id.bottom_nav1);
         quizNav.findViewById(R.id.nav_next).performClick();
         bookmarkTwice(quizNav, R.id.nav_bookmark, 3);
@@ -122,6 +115,51 @@ public class BookmarksTest {
     }
 
     @Test
+    public void theBookmarkTabShowsEachBookmarkedItemAsBookmarkedAndRemovesOnlyTheOneShown() {
+        Navigation_Activity home = Robolectric.buildActivity(Navigation_Activity.class).setup().get();
+
+        // NOTES -> Geography -> Rivers, pages 2 and 3 of 3.
+        TabbedActivity notes = (TabbedActivity) openChapter(home, 0, 1, 1);
+        notes.findViewById(R.id.next).performClick();
+        notes.findViewById(R.id.nav_bookmark).performClick();
+        notes.findViewById(R.id.next).performClick();
+        notes.findViewById(R.id.nav_bookmark).performClick();
+        // STUDY WITH IMAGE -> Colours -> Primary Colours, images 1 and 3 of 3.
+        MainActivity images = (MainActivity) openChapter(home, 2, 1, 0);
+        images.findViewById(R.id.nav_like).performClick();
+        images.findViewById(R.id.prev).performClick();
+        images.findViewById(R.id.nav_like).performClick();
+        // QUIZ -> Sports -> The Olympic Games, questions 1 and 3 of 4.
+        MathQuiz quiz = (MathQuiz) openChapter(home, 3, 1, 0);
+        quiz.findViewById(R.id.nav_bookmark).performClick();
+        quiz.findViewById(R.id.nav_next).performClick();
+        quiz.findViewById(R.id.nav_next).performClick();
+        quiz.findViewById(R.id.nav_bookmark).performClick();
+
+        ReadBookActivity list = openBookmarks(home, 0, 1);
+        TabbedActivity page = start(TabbedActivity.class, clickRow(list, list, 0));
+        assertIcon(R.drawable.ic_833472, page.findViewById(R.id.bottom_nav), 1);
+        page.findViewById(R.id.next).performClick();
+        removeTwice(page.findViewById(R.id.bottom_nav), R.id.nav_bookmark, 1);
+        assertEquals(Arrays.asList(1), prefs.getFavorites(app, "2").get(0).getDisplay_items());
+
+        list = openBookmarks(home, 1, 1);
+        MainActivity image = start(MainActivity.class, clickRow(list, list, 0));
+        assertIcon(R.drawable.ic_833472, image.findViewById(R.id.bottom_nav), 2);
+        image.findViewById(R.id.next).performClick();
+        removeTwice(image.findViewById(R.id.bottom_nav), R.id.nav_like, 2);
+        assertEquals(Arrays.asList(0), prefs.getFavorites(app, "6").get(0).getDisplay_items());
+
+        list = openBookmarks(home, 2, 1);
+        MathQuiz question = start(MathQuiz.class, clickRow(list, list, 0));
+        question.findViewById(R.id.nav_next).performClick();
+        assertEquals("How often are the Summer Olympic Games normally held?", ((TextView) question.findViewById(R.id.tvQuestion)).getText().toString());
+        question.findViewById(R.id.nav_bookmark).performClick();
+        question.findViewById(R.id.nav_bookmark).performClick();
+        assertEquals(Arrays.asList(1), prefs.getFavorites(app, "8").get(0).getDisplay_items());
+    }
+
+    @Test
     public void addFavoriteKeepsOneEntryPerChapterAndGetFavoritesFiltersBySubject() {
         assertEquals(0, prefs.getFavorites(app, "").size());
         prefs.addFavorite(app, chapter(101, "1", false), 2);
@@ -140,23 +178,25 @@ public class BookmarksTest {
     }
 
     @Test
-    public void removeFavoriteTakesAPositionInTheEntrysListAndDropsAnEmptyEntry() {
+    public void removeFavoriteTakesTheBookmarkedPageAndDropsAnEmptyEntry() {
         prefs.addFavorite(app, chapter(301, "5", true), 1);
         prefs.addFavorite(app, chapter(101, "1", false), 2);
         prefs.addFavorite(app, chapter(101, "1", false), 0);
+        ShadowToast.reset();
 
         prefs.removeFavorite(app, chapter(101, "2", false), 0);   // another subject: no match
-        prefs.removeFavorite(app, chapter(101, "1", false), 5);   // out of range: nothing happens
+        prefs.removeFavorite(app, chapter(101, "1", false), 1);   // not bookmarked: nothing happens
         assertEquals(Arrays.asList(2, 0), prefs.getFavorites(app, "1").get(0).getDisplay_items());
+        assertEquals(0, ShadowToast.shownToastCount());
 
-        prefs.removeFavorite(app, chapter(101, "1", false), 0);   // position 0 holds page 2
-        assertEquals("removed bookmark successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals(Arrays.asList(0), prefs.getFavorites(app, "1").get(0).getDisplay_items());
         prefs.removeFavorite(app, chapter(101, "1", false), 0);
+        assertEquals("removed bookmark successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList(2), prefs.getFavorites(app, "1").get(0).getDisplay_items());
+        prefs.removeFavorite(app, chapter(101, "1", false), 2);
         assertEquals(0, prefs.getFavorites(app, "1").size());
         // The image entry before it was left alone; it matches on its chapter id alone.
         assertEquals(Arrays.asList(1), prefs.getFavorites(app, "5").get(0).getDisplay_items());
-        prefs.removeFavorite(app, chapter(301, "", true), 0);
+        prefs.removeFavorite(app, chapter(301, "", true), 1);
         assertEquals(0, prefs.getFavorites(app, "").size());
     }
 
@@ -178,6 +218,23 @@ public class BookmarksTest {
         nav.findViewById(itemId).performClick();
         assertEquals(ALREADY, ShadowToast.getTextOfLatestToast());
         assertIcon(R.drawable.ic_833472, nav, index);
+    }
+
+    /** In the bookmark tab: removes the shown item, whose icon turns to ic_favorite, then taps again. */
+    private void removeTwice(BottomNavigationView nav, int itemId, int index) {
+        assertIcon(R.drawable.ic_833472, nav, index);
+        nav.findViewById(itemId).performClick();
+        assertIcon(R.drawable.ic_favorite, nav, index);
+        nav.findViewById(itemId).performClick();
+    }
+
+    /** Opens a chapter from a home tab: the subject card, then the row in its chapter list. */
+    private Activity openChapter(Navigation_Activity home, int tab, int card, int row) {
+        subjectCard(home, tab, card).performClick();
+        idle();
+        Intent list = shadowOf(home).getNextStartedActivity();
+        Activity chapters = list == null ? home : Steps.start(list);
+        return Steps.start(clickRow(chapters, chapters, row));
     }
 
     private ReadBookActivity openBookmarks(Navigation_Activity home, int kind, int card) {

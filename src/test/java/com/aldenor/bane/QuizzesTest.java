@@ -11,7 +11,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -30,6 +29,7 @@ import com.aldenor.bane.model.ScoreModel;
 import com.aldenor.bane.navwithtabs.fragments.NotesFragment;
 import com.aldenor.bane.navwithtabs.fragments.PracticeFragment;
 import com.aldenor.bane.navwithtabs.fragments.QuestionListFragment;
+import com.aldenor.bane.navwithtabs.fragments.QuizFragment;
 import com.aldenor.bane.navwithtabs.fragments.ScienceQuestionList;
 import com.aldenor.bane.navwithtabs.fragments.SportsQuestionList;
 import com.google.gson.Gson;
@@ -147,18 +147,29 @@ public class QuizzesTest {
         ArrayList<ScoreModel> stored = new SharedPrefferences(app).getFilterResults("202", "3");
         assertEquals(1, stored.size());
         assertEquals("Attempt number one at this chapter", stored.get(0).getMsg());
-        assertEquals("6/4", stored.get(0).getQues_marks());
+        assertEquals("6/8", stored.get(0).getQues_marks());
         assertEquals(0, stored.get(0).getTest_type());
     }
 
     @Test
-    public void scienceAndSportsListsStartTheirSubjectsQuizzes() {
-        MathQuiz science = fromTopicList(new ScienceQuestionList(), 8, ScienceActivity.class);
+    public void homeMenuListsScienceSportsAndReasoningTopics() {
+        Navigation_Activity home = home("Asha");
+        shadowOf(home).clickMenuItem(R.id.nav_reasoning);
+        idle();
+        ListView reasoning = rows(fragment(home, QuizFragment.class, false).getView());
+        assertEquals(7, reasoning.getChildCount());
+        shadowOf(reasoning).performItemClick(2);
+        assertEquals("Clocks", ShadowToast.getTextOfLatestToast());
+        home.onBackPressed();
+        idle();
+        assertTrue(home.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof QuizFragment));
+
+        MathQuiz science = fromTopicList(home, R.id.nav_science, ScienceQuestionList.class, 8, ScienceActivity.class);
         assertEquals("What are the three common states of matter?", text(science, R.id.tvQuestion));
         assertEquals("1 / 5", text(science, R.id.tvCountDown));
         assertEquals("Skip", text(science, R.id.btnfifty_fifty));
 
-        MathQuiz sports = fromTopicList(new SportsQuestionList(), 7, SportsActivity.class);
+        MathQuiz sports = fromTopicList(home, R.id.nav_sports, SportsQuestionList.class, 7, SportsActivity.class);
         assertEquals("How many rings are on the Olympic flag?", text(sports, R.id.tvQuestion));
         assertEquals("1 / 4", text(sports, R.id.tvCountDown));
         answer(sports, 2);
@@ -282,20 +293,20 @@ public class QuizzesTest {
         quiz.findViewById(R.id.btnfifty_fifty).performClick();
         answer(quiz, 1);
         next(quiz);
-        answer(quiz, 1);
-        next(quiz);
+        quiz.findViewById(R.id.btnfifty_fifty).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(144));
         answer(quiz, 4);
         next(quiz);
         ScoreCard card = Robolectric.buildActivity(ScoreCard.class, shadowOf(quiz).getNextStartedActivity()).setup().get();
         assertEquals(View.VISIBLE, card.findViewById(R.id.ll_last_layout).getVisibility());
         assertEquals("2/4", text(card, R.id.count));
-        assertEquals("3", text(card, R.id.fifty_ques)); // attempted
-        assertEquals("1", text(card, R.id.skip_ques));
+        assertEquals("2", text(card, R.id.fifty_ques)); // attempted
+        assertEquals("2", text(card, R.id.skip_ques));
         assertEquals("02:25", text(card, R.id.time_spend)); // timeLeft trails the timer by one tick
         ScoreModel stored = new SharedPrefferences(app).getFilterResults("402", "7").get(0);
         assertEquals(1, stored.getTest_type());
-        assertEquals(1, stored.getSkip());
+        assertEquals(2, stored.getSkip());
+        assertEquals("each Skip counts once", 2, stored.getFifty_fifty());
     }
 
     @Test
@@ -355,14 +366,14 @@ public class QuizzesTest {
         return Robolectric.buildActivity(MathQuiz.class, shadowOf(chapters).getNextStartedActivity()).setup().get();
     }
 
-    /** Nothing in the app hosts the topic lists, so a plain activity does. */
-    private MathQuiz fromTopicList(Fragment list, int topics, Class<? extends MathQuiz> quizType) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-        ListView rows = rows(list.getView());
+    /** Opens a topic list from the home screen's options menu and taps its third row. */
+    private MathQuiz fromTopicList(Navigation_Activity home, int item, Class<? extends Fragment> list, int topics, Class<? extends MathQuiz> quizType) {
+        shadowOf(home).clickMenuItem(item);
+        idle();
+        ListView rows = rows(fragment(home, list, false).getView());
         assertEquals(topics, rows.getChildCount());
         shadowOf(rows).performItemClick(2);
-        Intent sent = shadowOf(host).getNextStartedActivity();
+        Intent sent = shadowOf(home).getNextStartedActivity();
         assertEquals(quizType.getName(), sent.getComponent().getClassName());
         return Robolectric.buildActivity(quizType, sent).setup().get();
     }

@@ -81,7 +81,7 @@ public class ScoresAndThemesTest {
         results.getChildAt(0).findViewById(R.id.result_expand).performClick();
         idle();
         assertEquals(View.VISIBLE, recycler(result.getWindow().getDecorView()).getChildAt(0).findViewById(R.id.result_layout).getVisibility());
-        assertEquals(List.of("6/5"), texts(results, R.id.count));
+        assertEquals(List.of("6/10"), texts(results, R.id.count));
         assertEquals(List.of("3"), texts(results, R.id.right_ques));
         assertEquals(List.of("1"), texts(results, R.id.wrong_ques));
         assertEquals(List.of("1"), texts(results, R.id.skip_ques));
@@ -158,6 +158,9 @@ public class ScoresAndThemesTest {
         Activity result = start(new Intent(app, ScoreCardResult.class).putExtra("chapter_id", "201").putExtra("subject_id", "3").putExtra("mquiz_type", 0));
         RecyclerView results = recycler(result.getWindow().getDecorView());
         assertEquals(List.of("1", "2"), texts(results, R.id.fifty_ques));
+        List<String> row = new ArrayList<>();
+        collectTexts(results.getChildAt(0), row);
+        assertTrue(row.contains("50:50 or Skip uses"));
         assertEquals(View.GONE, results.getChildAt(0).findViewById(R.id.result_extra).getVisibility());
         assertEquals(R.drawable.classic_5050, shadowOf(((ImageView) results.getChildAt(0).findViewById(R.id.result_type_icon)).getDrawable()).getCreatedFromResId());
 

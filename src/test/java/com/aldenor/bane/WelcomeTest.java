@@ -32,12 +32,13 @@ public class WelcomeTest {
         assertEquals("Asha", app.getSharedPreferences("Content_main", Context.MODE_PRIVATE).getString("name", null));
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(Navigation_Activity.class.getName(), next.getComponent().getClassName());
-        Activity home = Robolectric.buildActivity(Navigation_Activity.class, next).setup().get();
+        Navigation_Activity home = Robolectric.buildActivity(Navigation_Activity.class, next).setup().get();
         TabLayout tabs = home.findViewById(R.id.tabs);
         String[] titles = {"NOTES", "PRACTICE TEST", "STUDY WITH IMAGE", "QUIZ", "BOOKMARK"};
         assertEquals(titles.length, tabs.getTabCount());
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
         }
+        assertEquals("the app's name is the one the home screen shows", welcome.getTitle().toString(), home.getSupportActionBar().getTitle().toString());
     }
 }

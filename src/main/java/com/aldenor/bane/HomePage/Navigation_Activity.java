@@ -3,6 +3,7 @@ package com.aldenor.bane.HomePage;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -15,6 +16,9 @@ import com.aldenor.bane.Theme.FontSizeList;
 import com.aldenor.bane.Theme.ThemeList;
 import com.aldenor.bane.ThemeActivity.ThemeActivity;
 import com.aldenor.bane.navwithtabs.MyAdapter;
+import com.aldenor.bane.navwithtabs.fragments.QuizFragment;
+import com.aldenor.bane.navwithtabs.fragments.ScienceQuestionList;
+import com.aldenor.bane.navwithtabs.fragments.SportsQuestionList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,8 +64,20 @@ public class Navigation_Activity extends ThemeActivity {
             case R.id.nav_privacy:
                 startActivity(new Intent(this, Privacypolicy.class));
                 return true;
+            case R.id.nav_science:
+                return showList(new ScienceQuestionList());
+            case R.id.nav_sports:
+                return showList(new SportsQuestionList());
+            case R.id.nav_reasoning:
+                return showList(new QuizFragment());
             default:
                 return super.onOptionsItemSelected(item);
         }
+    }
+
+    /** Shows a topic list over the tabs; Back returns to them. */
+    private boolean showList(Fragment list) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.containerView, list).addToBackStack("topics").commit();
+        return true;
     }
 }

@@ -739,15 +739,15 @@ public class MathQuiz extends ThemeActivity implements View.OnClickListener, Bot
             } while (val == 0);
             RadioButton rb1 = (RadioButton) rbGroup.getChildAt(val);
             rb1.setTextColor(getResources().getColor(R.color.yellow));
+            // checkAnswer consumes it into fifty_count and clears it.
+            fifty_fifty = true;
         } else {
-            // on tab 4 the button skips the question instead
+            // on tab 4 the button skips the question instead, counted here once
             fifty_count += 1;
             showNextQuestion();
             int progress = (int) (((float) (questionCounter + 1)) / questionCounterTotal * 100);
             progressBar.setProgress(progress);
         }
-        // Set on both paths; checkAnswer consumes it into fifty_count and clears it.
-        fifty_fifty = true;
     }
 
     @Override
@@ -920,7 +920,7 @@ public class MathQuiz extends ThemeActivity implements View.OnClickListener, Bot
         SharedPrefferences sp = new SharedPrefferences(this);
         // Removal happens only when the entry has listed questions.
         if (obj.getDisplay_items().size() > 0) {
-            sp.removeFavorite(this, obj, questionCounter);
+            sp.removeFavorite(this, obj, obj.getDisplay_items().get(questionCounter));
         }
     }
     private void book_mark_notes(NotesList obj) {

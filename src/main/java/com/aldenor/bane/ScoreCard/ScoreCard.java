@@ -142,11 +142,10 @@ public class ScoreCard extends ThemeActivity implements  AdapterView.OnItemSelec
             scoreModel.setUser_name("Hi "+user_name);
             scoreModel.setFifty_fifty(fifty1_fifty);
             scoreModel.setVisible(false);
-            // The numerator is marks, the denominator is the question count. With 2 marks each, 7
-            // right of 10 gives "14/10".
+            // Marks over the chapter's total marks. With 2 marks each, 7 right of 10 gives "14/20".
             int marks=getResources().getInteger(R.integer.ques_marks);
             int total_marks=score1*marks;
-            scoreModel.setQues_marks(String.valueOf(total_marks)+"/"+total1);
+            scoreModel.setQues_marks(String.valueOf(total_marks)+"/"+total1*marks);
             scoreModel.setSkip(total1-(score1+wrong1));
 
             // Tab 2 is stored as test type 0, every other tab as 1.

@@ -204,8 +204,8 @@ public class TabbedActivity extends ThemeActivity implements BottomNavigationVie
             notes=new ArrayList<>();
         }
         Log.d("chapter_id,cat_id",String.valueOf(notes));
-        // Page count, pager positions and bookmark indices all follow this filtered list, not the
-        // raw query result.
+        // Page count and pager positions follow this filtered list, not the raw query result; in
+        // tab 5 display_items maps a position back to its page for the bookmarks.
         notes=filter_as_per_list(notes);
         sectionsPagerAdapter=new SectionsPagerAdapter(this,getSupportFragmentManager(),notes,notes.size(),enabled);
         viewPager.setVisibility(View.VISIBLE);
@@ -360,9 +360,14 @@ public class TabbedActivity extends ThemeActivity implements BottomNavigationVie
 
     boolean check_bookmarked(int tab_name,NotesList notesList) {
         SharedPrefferences preferences=new SharedPrefferences(this);
-        // Bookmark state is keyed on the subject id, the list id and the current pager index, so it
-        // must be read after the page has changed.
-        return preferences.check_bookmarked(tab_name,notesList.getId(),viewPager.getCurrentItem());
+        // Bookmark state is keyed on the subject id, the list id and the shown page, so it must be
+        // read after the page has changed.
+        return preferences.check_bookmarked(tab_name,notesList.getId(),shownPage());
+    }
+
+    /** The page shown; in tab 5 the pager holds only the bookmarked pages. */
+    private int shownPage() {
+        return tab == 5 ? notesList.getDisplay_items().get(viewPager.getCurrentItem()) : viewPager.getCurrentItem();
     }
 
     private void playSound() {
@@ -429,7 +434,8 @@ public class TabbedActivity extends ThemeActivity implements BottomNavigationVie
     }
 
     private void unbook_mark_notes(NotesList notesList) {
-        sharedPreferences.removeFavorite(this,notesList,viewPager.getCurrentItem());
+        sharedPreferences.removeFavorite(this,notesList,shownPage());
+        set_bookmarked(notesList);
         Toast.makeText(getApplicationContext(), "successfully un bookmarked", Toast.LENGTH_SHORT).show();
     }
 

@@ -261,11 +261,11 @@ public class MainActivity extends ThemeActivity implements View.OnClickListener,
 
         if (getIntent() != null) {
             // Tab 5 unlikes the shown image and any other tab bookmarks it. Both use its
-            // zero-based index.
+            // zero-based image number.
             if(tab!=5)
             pref.addFavorite(MainActivity.this,list, currentImage -1);
         else
-                pref.removeFavorite(MainActivity.this,list, currentImage -1);
+                pref.removeFavorite(MainActivity.this,list, list.getDisplay_items().get(currentImage -1));
         }
         set_bookmarked();
     }
@@ -422,6 +422,8 @@ public class MainActivity extends ThemeActivity implements View.OnClickListener,
     }
 
     boolean check_bookmarked(int tab) {
-        return new SharedPrefferences(MainActivity.this).check_bookmarked(tab,list.getId(),currentImage-1);
+        // In tab 5 only the liked images are shown, so the position maps through display_items.
+        int image = this.tab == 5 ? list.getDisplay_items().get(currentImage - 1) : currentImage - 1;
+        return new SharedPrefferences(MainActivity.this).check_bookmarked(tab,list.getId(),image);
     }
 }
