@@ -265,7 +265,7 @@ public class MainActivity extends ThemeActivity implements View.OnClickListener,
             if(tab!=5)
             pref.addFavorite(MainActivity.this,list, currentImage -1);
         else
-                pref.removeFavorite(MainActivity.this,list, list.getDisplay_items().get(currentImage -1));
+                pref.removeFavorite(MainActivity.this,list, shownImage());
         }
         set_bookmarked();
     }
@@ -422,8 +422,11 @@ public class MainActivity extends ThemeActivity implements View.OnClickListener,
     }
 
     boolean check_bookmarked(int tab) {
-        // In tab 5 only the liked images are shown, so the position maps through display_items.
-        int image = this.tab == 5 ? list.getDisplay_items().get(currentImage - 1) : currentImage - 1;
-        return new SharedPrefferences(MainActivity.this).check_bookmarked(tab,list.getId(),image);
+        return new SharedPrefferences(MainActivity.this).check_bookmarked(tab,list.getId(),shownImage());
+    }
+
+    /** The zero-based image number shown; in tab 5 only the liked images are shown. */
+    private int shownImage() {
+        return tab == 5 ? list.getDisplay_items().get(currentImage - 1) : currentImage - 1;
     }
 }
