@@ -142,7 +142,9 @@ public class SharedPrefferences {
             }
             index++;
         }}
-        // No entry has this id yet, so it is appended with a one-page list, e.g. page 4 gives [4].
+        // No entry has this id yet, so a copy of it is appended with a one-page list, e.g. page 4
+        // gives [4]. The caller's item keeps its own pages.
+        notesList = gson.fromJson(gson.toJson(notesList), NotesList.class);
         pages.add(page);
         notesList.setDisplay_items(pages);
         favorites.add(notesList);

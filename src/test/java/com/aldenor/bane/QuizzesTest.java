@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -82,7 +83,8 @@ public class QuizzesTest {
         assertEquals(app.getString(R.string.question_not_available), text(chapters.getChildAt(2), R.id.text_time));
 
         shadowOf(chapters).performItemClick(0);
-        MathQuiz quiz = Robolectric.buildActivity(MathQuiz.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ActivityController<MathQuiz> screen = Robolectric.buildActivity(MathQuiz.class, shadowOf(home).getNextStartedActivity()).setup();
+        MathQuiz quiz = screen.get();
         assertEquals("What is 1/2 + 1/4?", text(quiz, R.id.tvQuestion));
         assertEquals("3/4", text(quiz, R.id.radio_button2));
         assertEquals("1 / 5", text(quiz, R.id.tvCountDown));
@@ -107,6 +109,13 @@ public class QuizzesTest {
         quiz.findViewById(R.id.btnConfirm).performClick();
         assertEquals("Which fraction is equal to 2/3?", text(quiz, R.id.tvQuestion));
         assertEquals("2 / 5", text(quiz, R.id.tvCountDown));
+
+        // Turning the device keeps the question shown, and it can still be answered.
+        quiz = screen.recreate().get();
+        assertEquals("Which fraction is equal to 2/3?", text(quiz, R.id.tvQuestion));
+        assertEquals("2 / 5", text(quiz, R.id.tvCountDown));
+        answer(quiz, 1);
+        assertEquals("Next", text(quiz, R.id.btnConfirm));
     }
 
     @Test
@@ -135,7 +144,8 @@ public class QuizzesTest {
 
         Intent result = shadowOf(quiz).getNextStartedActivity();
         assertEquals(ScoreCard.class.getName(), result.getComponent().getClassName());
-        ScoreCard card = Robolectric.buildActivity(ScoreCard.class, result).setup().get();
+        ActivityController<ScoreCard> shown = Robolectric.buildActivity(ScoreCard.class, result).setup();
+        ScoreCard card = shown.get();
         assertEquals("Hi Asha,", text(card, R.id.text_formal_wise));
         assertEquals("3/4", text(card, R.id.count));
         assertEquals("4", text(card, R.id.total_qes));
@@ -144,8 +154,9 @@ public class QuizzesTest {
         assertEquals("1", text(card, R.id.fifty_ques));
         assertEquals(View.GONE, card.findViewById(R.id.ll_last_layout).getVisibility());
 
+        shown.recreate();
         ArrayList<ScoreModel> stored = new SharedPrefferences(app).getFilterResults("202", "3");
-        assertEquals(1, stored.size());
+        assertEquals("stored once, however often the screen is rebuilt", 1, stored.size());
         assertEquals("Attempt number one at this chapter", stored.get(0).getMsg());
         assertEquals("6/8", stored.get(0).getQues_marks());
         assertEquals(0, stored.get(0).getTest_type());

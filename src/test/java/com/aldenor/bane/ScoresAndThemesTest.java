@@ -241,6 +241,7 @@ public class ScoresAndThemesTest {
         prefs.setFontSize(20);
         assertEquals(R.style.AppTheme, themeOf(Privacypolicy.class));
         assertEquals(R.style.AppTheme, prefs.getStyle());
+        assertEquals(app.getColor(R.color.colorPrimary), prefs.getToolbarBackground());
         assertEquals(R.style.AppThemeFont20, themeOf(Privacypolicy.class));
 
         int[][] variants = {

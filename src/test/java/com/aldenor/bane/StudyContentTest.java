@@ -9,6 +9,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.design.widget.BottomNavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -17,6 +18,8 @@ import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.method.ScrollingMovementMethod;
 import android.text.style.ImageSpan;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -24,6 +27,8 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.aldenor.bane.GetureDector.GetureDetectorListener;
+import com.aldenor.bane.GetureDector.TouchListerner;
 import com.aldenor.bane.HomePage.Navigation_Activity;
 import com.aldenor.bane.RoomDb.DbConnect;
 import com.aldenor.bane.RoomDb.RoomDbConnection;
@@ -58,9 +63,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static com.aldenor.bane.Steps.idle;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +137,12 @@ public class StudyContentTest {
         ListView chapters = list.getView().findViewById(R.id.stocklistview);
         shadowOf(chapters).populateItems();
         assertEquals("Patterns", ((TextView) chapters.getChildAt(2).findViewById(R.id.textname)).getText().toString());
+        // A long press bookmarks the chapter's row and a second one takes the bookmark back.
+        for (int press = 1; press <= 2; press++) {
+            chapters.getOnItemLongClickListener().onItemLongClick(chapters, chapters.getChildAt(0), 0, 0);
+            assertEquals(press == 1 ? 1 : 0, new SharedPrefferences(app).getFavorites(app, "5").size());
+        }
+        assertEquals(R.drawable.ic_favorite, shadowOf(((ImageView) chapters.getChildAt(0).findViewById(R.id.imgbtn_favorite)).getDrawable()).getCreatedFromResId());
 
         shadowOf(chapters).performItemClick(2);
         assertEquals(app.getString(R.string.images_not_available), ShadowToast.getTextOfLatestToast());
@@ -155,6 +168,14 @@ public class StudyContentTest {
         assertEquals(1, rows.size());
         assertEquals("Verbs", rows.get(0).getName());
         assertEquals("Read", rows.get(0).getButton());
+        try {
+            helper.insertSubject(new ArrayList<>(Arrays.asList(entry("Nouns", "Read"), entry(null, "Read"))));
+            fail("a row without a name is refused");
+        } catch (IllegalArgumentException refused) {
+            assertFalse(helper.getWritableDatabase().inTransaction());
+            assertEquals("Verbs", helper.getSubjectList().get(0).getName());
+            assertEquals(1, helper.getSubjectList().size());
+        }
 
         RoomDbConnection room = new DbConnect(app).connect();
         room.getOpenHelper().getWritableDatabase().execSQL(
@@ -225,6 +246,12 @@ public class StudyContentTest {
         nav.findViewById(R.id.nav_share).performClick();
         send = chosen(reader);
         assertEquals(Intent.ACTION_SEND + " text/plain", send.getAction() + " " + send.getType());
+
+        // The page's own menu shares through one chooser, and nothing else is started.
+        Fragment page = reader.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1");
+        page.getView().findViewById(R.id.bottom_nav).findViewById(R.id.nav_share).performClick();
+        assertEquals("image/jpeg", chosen(reader).getType());
+        assertNull(shadowOf(reader).getNextStartedActivity());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Plant cells and animal cellsPlant cells"));
     }
 
@@ -235,6 +262,7 @@ public class StudyContentTest {
         Intent next = shadowOf(reader).getNextStartedActivity();
         assertTrue(next.getBooleanExtra("viewPager", false));
         assertEquals(101, next.getIntExtra("chapter_id", 0));
+        assertTrue("the untimed reader gives way to the timed one", reader.isFinishing());
 
         // Host state: a fresh device has no default ringtone for the time-out sound to play.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)),
@@ -271,6 +299,53 @@ public class StudyContentTest {
         // An index the chapter lacks falls back to all its images.
         images.setDisplay_items(new ArrayList<>(Arrays.asList(5)));
         assertEquals("1/3", sliderCount(images));
+    }
+
+    @Test
+    public void notesImagesTakeTheirOwnTagsSizeAndAMissingOneThePlaceholder() {
+        // Two pages of a chapter of their own: the content database stays open across tests.
+        QuizDbHelper db = QuizDbHelper.getInstance(app);
+        db.getWritableDatabase().execSQL("INSERT OR REPLACE INTO page (id, chapter_id, seq, html) VALUES (1991, 199, 1, ?), (1992, 199, 2, ?)", new Object[]{
+                "<p>Two</p><img src=\"note_cell\" style=\"width:20px;height:10px\"/><img src=\"note_core\" style=\"height:30px;width:40px\"/>",
+                "<p>Lost</p><img src=\"no_photo\" style=\"height:10px;width:20px\"/>"});
+        NotesList chapter = db.getSubjectList("1").get(0);
+        chapter.setDisplay_items(new ArrayList<>(Arrays.asList(0, 1)));
+        Intent intent = new Intent(app, TabbedActivity.class).putExtra("chapter_id", 199).putExtra("cat_id", "1")
+                .putExtra("obj", new Gson().toJson(chapter)).putExtra("tab", 1);
+        TabbedActivity reader = Robolectric.buildActivity(TabbedActivity.class, intent).setup().get();
+        idle();
+        int dpi = app.getResources().getDisplayMetrics().densityDpi;
+        String sizes = 20 * dpi / 160 + "x" + 10 * dpi / 160 + " " + 40 * dpi / 160 + "x" + 30 * dpi / 160;
+        assertEquals(sizes, imageSizes(pageText(reader, 0)));
+        ImageSpan[] lost = ((Spanned) pageText(reader, 1)).getSpans(0, pageText(reader, 1).length(), ImageSpan.class);
+        assertEquals(R.drawable.background, shadowOf(lost[0].getDrawable()).getCreatedFromResId());
+
+        // Copy renders the page through the utils image getter.
+        ((BottomNavigationView) ((ViewGroup) own(reader, R.id.llyout)).getChildAt(1)).findViewById(R.id.nav_copy).performClick();
+        assertEquals(sizes, imageSizes(((TextView) reader.findViewById(R.id.dummy_time)).getText()));
+    }
+
+    @Test
+    public void aTapIsOneSingleTouchAndADoubleTapOneDoubleTouch() {
+        int[] touches = new int[2];
+        GestureDetector detector = new GestureDetector(app, new GetureDetectorListener(new TouchListerner() {
+            public void doubleTouch() {
+                touches[1]++;
+            }
+
+            public void singleTouch() {
+                touches[0]++;
+            }
+        }));
+        long t = SystemClock.uptimeMillis();
+        tap(detector, t, t + 50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals("1 single, 0 double", touches[0] + " single, " + touches[1] + " double");
+        t = SystemClock.uptimeMillis();
+        tap(detector, t, t + 50);
+        tap(detector, t + 150, t + 200);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals("1 single, 1 double", touches[0] + " single, " + touches[1] + " double");
     }
 
     // ------------------------------------------------------------------ study with images rules
@@ -379,6 +454,19 @@ public class StudyContentTest {
             }
         }
         throw new AssertionError("no view " + id);
+    }
+
+    private static String imageSizes(CharSequence text) {
+        String sizes = "";
+        for (ImageSpan image : ((Spanned) text).getSpans(0, text.length(), ImageSpan.class)) {
+            sizes += (sizes.isEmpty() ? "" : " ") + image.getDrawable().getBounds().width() + "x" + image.getDrawable().getBounds().height();
+        }
+        return sizes;
+    }
+
+    private static void tap(GestureDetector detector, long down, long up) {
+        detector.onTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        detector.onTouchEvent(MotionEvent.obtain(down, up, MotionEvent.ACTION_UP, 100, 100, 0));
     }
 
     private static String counter(TabbedActivity reader) {

@@ -20,12 +20,11 @@ public class GetureDetectorListener extends GestureDetector.SimpleOnGestureListe
     }
 
     /**
-     * doubleTouch is called from this callback, from onDoubleTap and from each onDoubleTapEvent.
-     * One gesture can therefore call it several times.
+     * A single tap is reported once, through onSingleTapConfirmed, and a double tap once, through
+     * onDoubleTap.
      */
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
-        listerner.doubleTouch();
         return super.onSingleTapUp(e);
     }
 
@@ -44,7 +43,6 @@ public class GetureDetectorListener extends GestureDetector.SimpleOnGestureListe
 
     @Override
     public boolean onDoubleTapEvent(MotionEvent e) {
-        listerner.doubleTouch();
         return super.onDoubleTapEvent(e);
     }
 

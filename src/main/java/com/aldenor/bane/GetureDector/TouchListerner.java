@@ -1,7 +1,7 @@
 package com.aldenor.bane.GetureDector;
 
 /**
- * Receives taps from GetureDetectorListener; doubleTouch can repeat within one gesture.
+ * Receives taps from GetureDetectorListener, one call per single or double tap.
  */
 public interface TouchListerner {
    public void doubleTouch();

@@ -249,7 +249,9 @@ public class MathQuiz extends ThemeActivity implements View.OnClickListener, Bot
                 finish();
             }
             questionCounterTotal = questionList.size();
-            currentQuestion = questionList.get(0);
+            // The question that was shown is shown again, so the counter does not stay at -1.
+            questionCounter = savedInstanceState.getInt(KEY_QUESTION_COUNT) - 1;
+            showNextQuestion();
             score = savedInstanceState.getInt(KEY_SCORE);
             timeLeftInMillis = savedInstanceState.getLong(KEY_MILLIS_LEFT);
             answered = savedInstanceState.getBoolean(KEY_ANSWERED);
@@ -454,12 +456,12 @@ public class MathQuiz extends ThemeActivity implements View.OnClickListener, Bot
 
     private void share_notes(String notes_with_image) {
         String text;
-        // Once the question is answered, the correct option's text is appended to options. The
-        // caller built notes_with_image before this, so only the shared EXTRA_TEXT includes it.
-        if (answered) {
-            options += "Ans:" + getcorrect_answer(currentQuestion.getAnswerNr());
-        }
+        // Once the question is answered, the correct option's text is appended to the shared
+        // EXTRA_TEXT only; options keeps its text, so a later share or copy holds it once.
         text = question + options;
+        if (answered) {
+            text += "Ans:" + getcorrect_answer(currentQuestion.getAnswerNr());
+        }
         final ImageGetter imageGetter = new ImageGetter(getApplicationContext(), notes_with_image);
         TextView t = ((TextView) findViewById(R.id.tv_share_notest_text));
         t.setText(Html.fromHtml(notes_with_image, imageGetter.Images, null));
@@ -477,16 +479,15 @@ public class MathQuiz extends ThemeActivity implements View.OnClickListener, Bot
                     // Files are named Share1.jpeg, Share2.jpeg, … in the public Pictures folder
                     // and are overwritten on each share.
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/" + "Share" + (i + 1) + ".jpeg");
-                    OutputStream out = null;
-
-                    try {
-                        out = new FileOutputStream(file);
+                    // The stream is closed however the write ends, and a file that failed is
+                    // not attached.
+                    try (OutputStream out = new FileOutputStream(file)) {
                         bitmaps[i].compress(Bitmap.CompressFormat.JPEG, 100, out);
                         out.flush();
-                        out.close();
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        continue;
                     }
                     String path = file.getPath();
                     // The authority must match a FileProvider declared in the manifest, or

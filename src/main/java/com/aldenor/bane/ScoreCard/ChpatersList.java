@@ -83,8 +83,8 @@ public class ChpatersList extends ThemeActivity{
         textView=activityChpatersListBinding.getRoot().findViewById(R.id.no_chapters);
         tv_title=activityChpatersListBinding.getRoot().findViewById(R.id.tv_title);
         tv_title.setVisibility(View.GONE);
-        // The empty message follows list, not list1, whatever the type.
-        if(list.size()>0){
+        // The empty message follows the list that is shown: list for type 0, list1 otherwise.
+        if((type==0?list:list1).size()>0){
             textView.setVisibility(View.GONE);
         }else{
             textView.setVisibility(View.VISIBLE);

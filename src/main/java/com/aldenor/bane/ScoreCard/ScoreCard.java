@@ -154,9 +154,11 @@ public class ScoreCard extends ThemeActivity implements  AdapterView.OnItemSelec
             }else {
                 scoreModel.setTest_type(1);
             }
-            // Every onCreate in result mode adds a record, including recreation after a
-            // configuration change.
-            sharedPrefferences.addResult(scoreModel);
+            // The first onCreate in result mode adds a record; recreation after a configuration
+            // change does not add it again.
+            if (savedInstanceState == null) {
+                sharedPrefferences.addResult(scoreModel);
+            }
 
 
         }

@@ -23,7 +23,7 @@ public class ThemeActivity extends AppCompatActivity {
         // A stored style of 0 means nothing was saved yet. The default is stored, but this launch
         // keeps the manifest theme because setTheme is not called.
         if (prefferences.getStyle() == 0) {
-            prefferences.saveTheme(R.style.AppTheme, R.color.colorPrimary);
+            prefferences.saveTheme(R.style.AppTheme, getResources().getColor(R.color.colorPrimary));
         } else {
             // A font size of 0 means no size was chosen, so the plain colour style applies.
             if (prefferences.getFontSize() == 0) {

@@ -103,23 +103,21 @@ public class PaginationController {
 
 
     /**
-     * Each img tag adds one height and one width, in tag order. The height is the number after the
-     * colon, in the span from the first "h" to the first "p". The width is taken the same way from
-     * the part after the first "w". A tag without these throws.
+     * Replaces the sizes with one height and one width per img tag of content, in tag order, and
+     * starts the image getter again at the first tag. Each is the number after "height:" or
+     * "width:", in either order. A tag without these throws.
      */
     private void find_heights_and_widths(String content){
+        heights.clear();
+        widths.clear();
+        k = 0;
         Pattern myPattern = Pattern.compile("\\<img.*?/\\>");
         Matcher myMatcher = myPattern.matcher(content);
         while (myMatcher.find()) {
             String img_string = (String) myMatcher.group().subSequence(1, myMatcher.group().length() - 1);
-            int height_index = img_string.indexOf("h");
-            String h_string= img_string.substring(height_index, img_string.indexOf("p"));
-            int height = Integer.parseInt(h_string.split(":")[1].trim());
+            int height = Integer.parseInt(img_string.replaceAll("(?s).*\\bheight\\s*:\\s*(\\d+).*", "$1"));
             heights.add(height);
-            String w_string = img_string.split("w")[1];
-            int width_index = w_string.indexOf("i");
-            w_string = w_string.substring(width_index, w_string.indexOf("p"));
-            int width = Integer.parseInt(w_string.split(":")[1].trim());
+            int width = Integer.parseInt(img_string.replaceAll("(?s).*\\bwidth\\s*:\\s*(\\d+).*", "$1"));
             widths.add(width);
             Log.d("img_string",height+","+width);
 
@@ -149,6 +147,7 @@ public class PaginationController {
     private void selectPage(final int pageIndex) {
         String content= notes.get(pageIndex).getNotes();
         displayedText = content;
+        find_heights_and_widths(content);
         if (mcontext==null){
             mTextView.setText(content);
         }
@@ -206,22 +205,26 @@ public class PaginationController {
                 FetchImageUrl fetchImageUrl = new FetchImageUrl(mcontext,source);
                 try {
                     // get() blocks the calling thread until the background load finishes. Any
-                    // exception falls back to the background drawable.
+                    // exception, or an image that failed to load, falls back to the background
+                    // drawable.
                     fetchImageUrl.execute().get();
                     d = fetchImageUrl.GetImage();
 
                 } catch (Exception e) {
                     d = mcontext.getResources().getDrawable(R.drawable.background);
                 }
+                if (d == null) {
+                    d = mcontext.getResources().getDrawable(R.drawable.background);
+                }
                 int height = d.getIntrinsicHeight();
                 int width = d.getIntrinsicWidth();
 
                 display_Width-=40;
-                int transform_height = (heights.get(0)*display_Width)/widths.get(0);
+                int transform_height = (heights.get(k)*display_Width)/widths.get(k);
 
-                  // Bounds always use the first tag's size, scaled from dp to px. For example,
-                  // width 200 at 320 dpi gives 400 px.
-                  d.setBounds(0, 0, ((int) (float) widths.get(0)*mcontext.getResources().getDisplayMetrics().densityDpi) / 160,((int) (float) heights.get(0)*mcontext.getResources().getDisplayMetrics().densityDpi) / 160);
+                  // Bounds use this tag's size, scaled from dp to px, and k moves on to the next
+                  // tag. For example, width 200 at 320 dpi gives 400 px.
+                  d.setBounds(0, 0, ((int) (float) widths.get(k)*mcontext.getResources().getDisplayMetrics().densityDpi) / 160,((int) (float) heights.get(k++)*mcontext.getResources().getDisplayMetrics().densityDpi) / 160);
                 drawable = d;
 
             }

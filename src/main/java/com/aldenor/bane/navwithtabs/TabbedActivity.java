@@ -284,13 +284,15 @@ public class TabbedActivity extends ThemeActivity implements BottomNavigationVie
                         intent.putExtra("viewPager", true);
                         intent.putExtra("start_button_visible", false);
                         startActivity(intent);
+                        finish();
                         this.floatingActionButton.setVisibility(View.GONE);
                         this.root_layout.setAlpha(1.0f);
                         this.root_layout.setBackgroundColor(this.getResources().getColor(android.R.color.transparent));
                         this.textViewCountDown.setVisibility(View.VISIBLE);
                         this.time_text.setVisibility(View.VISIBLE);
                         this.bt.setVisibility(View.VISIBLE);
-                        // This instance also switches to its timed look and starts its own timer.
+                        // This instance finishes, so the timed one is the only reader left; until it
+                        // is destroyed, which cancels its timer, it shows the timed look too.
                         reverseTimer();
                     }
                 break;
@@ -469,17 +471,17 @@ public class TabbedActivity extends ThemeActivity implements BottomNavigationVie
             String path = String.valueOf(Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_PICTURES)) + "/Share"+(i+1)+".jpeg" ;
             File file=new File(path);
-            try
+            try (OutputStream fOutputStream = new FileOutputStream(file))
             {
-                OutputStream fOutputStream = new FileOutputStream(file);
-                // Quality 100. A write failure is only logged, and the URI is still added below.
+                // Quality 100. The stream is closed however the write ends, and a file that
+                // failed is logged and not attached.
                 bitmap[i].compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream);
                 fOutputStream.flush();
-                fOutputStream.close();
             }
             catch (Exception e)
             {
                 e.printStackTrace();
+                continue;
             }
             path=file.getPath();
             // The authority string must match the FileProvider declared for this app, or

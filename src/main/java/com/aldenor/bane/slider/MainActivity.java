@@ -67,6 +67,7 @@ public class MainActivity extends ThemeActivity implements View.OnClickListener,
     SharedPrefferences pref;
     int progress_value = 0;
     NotesList list;
+    Timer timer;
 
 
     @Override
@@ -145,6 +146,7 @@ public class MainActivity extends ThemeActivity implements View.OnClickListener,
                     // images.size().
                     InputStream image_stream = getAssets().open(images.get(i));
                     Bitmap bitmap = BitmapFactory.decodeStream(image_stream);
+                    image_stream.close();
                     dimages.add(bitmap);
                     imageList.add("Image " + (i + 1));
                 } catch (IOException e) {
@@ -174,7 +176,7 @@ public class MainActivity extends ThemeActivity implements View.OnClickListener,
                 mNotesImage.setImageBitmap(dimages.get(currentImage - 1));
             } catch (Exception e) {
             }
-            Timer timer = new Timer();
+            timer = new Timer();
         } catch (Exception e) {
             Log.e("StudyWith_MainError", e.getMessage());
         }
@@ -205,13 +207,13 @@ public class MainActivity extends ThemeActivity implements View.OnClickListener,
 
         File file = new File(mPath);
 
-        try {
-            OutputStream fOut = new FileOutputStream(file);
+        // The stream is closed however the write ends, and nothing is shared when it fails.
+        try (OutputStream fOut = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
             fOut.flush(); // Not really required
-            fOut.close(); // do not forget to close the stream
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         String path = file.getPath();
@@ -374,6 +376,14 @@ public class MainActivity extends ThemeActivity implements View.OnClickListener,
             finish();
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
 

@@ -60,26 +60,30 @@ public class DBhelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Replaces the whole table. All rows are deleted before the insert transaction begins, so an
-     * empty list leaves the table empty. One compiled statement is rebound for each row, and
-     * bindString rejects a null name or button.
+     * Replaces the whole table. All rows are deleted inside the insert transaction, so an empty
+     * list leaves the table empty and a failed insert keeps the old rows. One compiled statement
+     * is rebound for each row, and bindString rejects a null name or button.
      */
     public String insertSubject(ArrayList<NotesList> ent) {
-        deleteSubject();
         SQLiteDatabase db = this.getWritableDatabase();
 
         SQLiteStatement insert = db.compileStatement("insert into "+TABLE_QUESTIONSUBJECT+"("+KEY_NAME+", "+KEY_ACTION+" , "+KEY_SUBJECT_NAME+") values(?,?,?)");
         db.beginTransaction();
-        for (int i=0;i<ent.size();i++){
-            insert.bindString(1, ent.get(i).getName());
-            insert.bindString(2, ent.get(i).getButton());
-            insert.bindString(3, "Maths");
-            insert.execute();
+        try {
+            deleteSubject();
+            for (int i=0;i<ent.size();i++){
+                insert.bindString(1, ent.get(i).getName());
+                insert.bindString(2, ent.get(i).getButton());
+                insert.bindString(3, "Maths");
+                insert.execute();
+            }
+            // Rows are committed only once this line is reached. Otherwise endTransaction rolls
+            // them back.
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+            insert.close();
         }
-        // Rows are committed only once this line is reached. Otherwise endTransaction rolls them
-        // back.
-        db.setTransactionSuccessful();
-        db.endTransaction();
         return "Success";
     }
 
@@ -108,6 +112,7 @@ public class DBhelper extends SQLiteOpenHelper {
                     Speciality_list.add(actorlist);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
 
         }catch (Exception e){
 

@@ -95,8 +95,8 @@ public class ImageGetter {
     /**
      * Blocks the calling thread until the lookup task finishes, and falls back to
      * R.drawable.background when the lookup fails or yields nothing. Bounds convert dp to pixels
-     * with densityDpi/160, so 100 dp at 320 dpi gives 200 px. With no img tag, heights.get(0)
-     * throws.
+     * with densityDpi/160, so 100 dp at 320 dpi gives 200 px. An image with no matched img tag
+     * makes heights.get throw.
      */
     public  Html.ImageGetter Images = new Html.ImageGetter(){
         public Drawable getDrawable(String source) {
@@ -125,8 +125,8 @@ public class ImageGetter {
 
             }
 
-            // Sizes come from the first <img> tag, given in dp.
-            d.setBounds(0, 0, widths.get(0)*mcontext.getResources().getDisplayMetrics().densityDpi/160,heights.get(0)*mcontext.getResources().getDisplayMetrics().densityDpi/160);
+            // Sizes come from this image's own <img> tag, given in dp; k counts the tags done.
+            d.setBounds(0, 0, widths.get(k)*mcontext.getResources().getDisplayMetrics().densityDpi/160,heights.get(k++)*mcontext.getResources().getDisplayMetrics().densityDpi/160);
             return d;
         }
     };
@@ -142,15 +142,14 @@ public class ImageGetter {
         while (matcher.find()) {
             // Drops the leading "<" and the trailing ">".
             String img_string = String.valueOf(matcher.group().subSequence(1, matcher.group().length()-1));
-            // Takes the text from the first "h" to the first "p" in the tag. For img
-            // style="height:120px;width:200px" / this is "height:120", which gives 120.
-            String string_height = img_string.substring(img_string.indexOf("h"), img_string.indexOf("p"));
-            int height = Integer.parseInt(string_height.split(":")[1].trim());
+            // Takes the number after "height:" in the tag. For img
+            // style="height:120px;width:200px" / this gives 120.
+            String string_height = img_string.replaceAll("(?s).*\\bheight\\s*:\\s*(\\d+).*", "$1");
+            int height = Integer.parseInt(string_height);
             heights.add(height);
-            // In the same example, splitting on "w" leaves "idth:200px" /". The text from its "i"
-            // to its "p" is "idth:200", which gives 200.
-            String string_width = img_string.split("w")[1].substring(img_string.split("w")[1].indexOf("i"), img_string.split("w")[1].indexOf("p"));
-            int width = Integer.parseInt(string_width.split(":")[1].trim());
+            // In the same example, the number after "width:" gives 200; the order does not matter.
+            String string_width = img_string.replaceAll("(?s).*\\bwidth\\s*:\\s*(\\d+).*", "$1");
+            int width = Integer.parseInt(string_width);
             widths.add(width);
             Log.d("img_string",height+","+width);
         }

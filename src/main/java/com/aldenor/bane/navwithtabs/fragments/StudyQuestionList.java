@@ -100,7 +100,8 @@ public class StudyQuestionList extends Fragment {
 
         // The heart image's tag holds the favorite state. String.valueOf turns a missing tag into
         // "null", which is not "grey", so such a row takes the removal path. Only removal shows a
-        // toast. Returning true keeps the tap handler from also running.
+        // toast. Each press sets the tag for the next one. Returning true keeps the tap handler from
+        // also running.
         simpleListView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> adapter, View view, int position, long arg) {
@@ -112,9 +113,11 @@ public class StudyQuestionList extends Fragment {
                         questionListFragments.get(position).setSubject(true);
                         sharedPreference.addFavorite(getActivity(), questionListFragments.get(position), position);
                         b.setImageResource(R.drawable.ic_favorite_black);
+                        b.setTag("red");
 
                     } else {
                         b.setImageResource(R.drawable.ic_favorite);
+                        b.setTag("grey");
                         questionListFragments.get(position).setSubject(true);
                         sharedPreference.removeFavorite(getActivity(), questionListFragments.get(position), position);
                         Toast.makeText(getContext(), getActivity().getResources().getString(R.string.remove_favr), Toast.LENGTH_SHORT).show();

@@ -584,17 +584,16 @@ public class SubjectNotesFragment extends Fragment implements BottomNavigationVi
             String path1 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                     + "/Share" + (i + 1) + ".jpeg";
 
-            OutputStream output;
             // Create a new file in the Pictures folder
             File file = new File(path1);
-            try {
-                output = new FileOutputStream(file);
+            // The stream is closed however the write ends, and a file that failed is not attached.
+            try (OutputStream output = new FileOutputStream(file)) {
                 // Compresser en jpeg
                 bit[i].compress(Bitmap.CompressFormat.JPEG, 100, output);
                 output.flush();
-                output.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                continue;
             }
 
 
@@ -615,8 +614,6 @@ public class SubjectNotesFragment extends Fragment implements BottomNavigationVi
         share.putExtra(Intent.EXTRA_TEXT, notes);
         share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(Intent.createChooser(share, "send"));
-
-        startActivity(share);
     }
 
     private void copy_notes(String notes) {
