@@ -36,11 +36,11 @@ public class Myadaptor3 extends RecyclerView.Adapter<MyViewHolder3> implements C
 
     @Override
     public void onBindViewHolder(MyViewHolder3 holder, int position) {
-        ScoreModel mobject = mlist.get(position);
+        ScoreModel result = mlist.get(position);
         // Every item gets the adapter's quiz type before binding. This overwrites whatever type
         // the stored result carried.
-        mobject.setType(mquiz_type);
-        holder.bind(mobject);
+        result.setType(mquiz_type);
+        holder.bind(result);
     }
 
     @Override

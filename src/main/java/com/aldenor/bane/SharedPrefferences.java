@@ -45,9 +45,9 @@ public class SharedPrefferences {
         mcontext = context;
         gson = new Gson();
     }
-    public void setFontSize(int i) {
+    public void setFontSize(int fontSize) {
         SharedPreferences.Editor editor = mcontext.getSharedPreferences(PREFS_NAME, MODE_PRIVATE).edit();
-        editor.putInt(fontString, i);
+        editor.putInt(fontString, fontSize);
         editor.commit();
 
     }
@@ -61,8 +61,7 @@ public class SharedPrefferences {
         SharedPreferences settings;
         settings = mcontext.getSharedPreferences(PREFS_NAME,
                 MODE_PRIVATE);
-        int aa=settings.getInt(fontString,0);
-        return aa;
+        return settings.getInt(fontString,0);
     }
     public void setcurrentTheme(Theme mTheme){
         SharedPreferences.Editor editor = mcontext.getSharedPreferences(PREFS_NAME, MODE_PRIVATE).edit();
@@ -88,15 +87,13 @@ public class SharedPrefferences {
         SharedPreferences settings;
         settings = mcontext.getSharedPreferences(PREFS_NAME,
                 MODE_PRIVATE);
-        int aa=settings.getInt(themestyle,0);
-        return aa;
+        return settings.getInt(themestyle,0);
     }
     public int getToolbarBackground(){
         SharedPreferences settings;
         settings = mcontext.getSharedPreferences(PREFS_NAME,
                 MODE_PRIVATE);
-        int aa=settings.getInt(background,0);
-        return aa;
+        return settings.getInt(background,0);
     }
     // This four methods are used for maintaining favorites.
     public void saveFavorites(Context context, ArrayList<NotesList> Lists) {
@@ -232,11 +229,11 @@ public class SharedPrefferences {
 
     }
 
-    public void addResult(ScoreModel object) {
+    public void addResult(ScoreModel result) {
         ArrayList<ScoreModel> resutlts = getResuts();
         if (resutlts == null)
             resutlts = new ArrayList<ScoreModel>();
-        resutlts.add(object);
+        resutlts.add(result);
         saveResuts(mcontext, resutlts);
     }
 
@@ -254,10 +251,10 @@ public class SharedPrefferences {
      * Returns the matching count plus one, e.g. 2 saved results give 3. Both strings must parse as
      * integers.
      */
-    public int getQuizeScoresCount(String  cat_id,String chapter_id){
+    public int getQuizeScoresCount(String chapter_id,String cat_id){
         ArrayList<ScoreModel> scoreModels=new ArrayList<>();
         for(ScoreModel scoreModel:getResuts()){
-            if(scoreModel.getCat_id()==Integer.parseInt(chapter_id)&&scoreModel.getChapter_id()==Integer.parseInt(cat_id)){
+            if(scoreModel.getCat_id()==Integer.parseInt(cat_id)&&scoreModel.getChapter_id()==Integer.parseInt(chapter_id)){
                 scoreModels.add(scoreModel);
             }
         }
@@ -269,13 +266,13 @@ public class SharedPrefferences {
     /**
      * Matches on the same fields and argument order as getQuizeScoresCount, so their counts agree.
      */
-    public ArrayList<ScoreModel> getFilterResults(String cat_id,String chapter_id){
+    public ArrayList<ScoreModel> getFilterResults(String chapter_id,String cat_id){
         ArrayList<ScoreModel> filterdlist=new ArrayList<>();
         for(ScoreModel items:getResuts()) {
-            Log.d("cat_id", String.valueOf(items.getCat_id()) + "," + items.getChapter_id() + "," + chapter_id + "," + cat_id);
+            Log.d("cat_id", String.valueOf(items.getCat_id()) + "," + items.getChapter_id() + "," + cat_id + "," + chapter_id);
 
 
-            if (items.getCat_id() == Integer.parseInt(chapter_id) && items.getChapter_id() == Integer.parseInt(cat_id)) {
+            if (items.getCat_id() == Integer.parseInt(cat_id) && items.getChapter_id() == Integer.parseInt(chapter_id)) {
                 filterdlist.add(items);
             }
 
@@ -301,13 +298,13 @@ public class SharedPrefferences {
 
     }
     /**
-     * Only bookmarks whose cat id equals quiz_type_ are searched. An entry needs both the chapter
+     * Only bookmarks whose cat id equals quiz_type are searched. An entry needs both the chapter
      * id and the page to count.
      */
-    public boolean check_bookmarked(int quiz_type_,int chapter_id,int item_pos){
-        Log.d("type", String.valueOf( quiz_type_));
+    public boolean check_bookmarked(int quiz_type,int chapter_id,int item_pos){
+        Log.d("type", String.valueOf( quiz_type));
         boolean is_bookmarked=false;
-        ArrayList<NotesList> favorites = getFavorites(mcontext,String.valueOf(quiz_type_));
+        ArrayList<NotesList> favorites = getFavorites(mcontext,String.valueOf(quiz_type));
         for (NotesList model : favorites) {
             Log.d("debug_check_bookmark",chapter_id+","+item_pos+"\n"+model.getDisplay_items().toString()+","+model.getCat_id());
             if (model.getDisplay_items().contains(item_pos) && model.getId() == chapter_id) {

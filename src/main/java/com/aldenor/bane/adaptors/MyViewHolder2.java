@@ -37,10 +37,10 @@ class MyViewHolder2 extends RecyclerView.ViewHolder implements CustomListener1 {
     }
 
     @Override
-    public void cardClicklistener(ChapterModel model, int count) {
-        // A count of 0 opens the chapter's score result; any other count toggles the dropdown. The
-        // count comes from the layout binding.
-        if (count == 0) {
+    public void cardClicklistener(ChapterModel model, int clickedView) {
+        // A clickedView of 0 opens the chapter's score result; any other value toggles the dropdown.
+        // The value comes from the layout binding.
+        if (clickedView == 0) {
             Intent intent = new Intent(binding.getRoot().getContext(), ScoreCardResult.class);
             intent.putExtra("chapter_id", model.getId());
             intent.putExtra("subject_id", model.getCatId());
@@ -49,7 +49,7 @@ class MyViewHolder2 extends RecyclerView.ViewHolder implements CustomListener1 {
         } else {
             // The flag is kept on the model, so it survives view recycling. notifyDataSetChanged
             // rebinds every row to show it.
-            model.setVisible_dropdown(model.isVisible_dropdown() ? false : true);
+            model.setVisible_dropdown(!model.isVisible_dropdown());
             myadptor2.notifyDataSetChanged();
         }
     }

@@ -21,10 +21,10 @@ class MyviewHolder5 extends RecyclerView.ViewHolder {
         this.adapter1=adapter1;
     }
     // to add string
-    void bind(String passedList){
+    void bind(String passedText){
         // A recycled holder may have been filled by bind1 before. Clearing the model, color and
         // background stops a string row from showing those values.
-        binding.setPassedText(passedList);
+        binding.setPassedText(passedText);
         binding.setStringModel(null);
         binding.setVal(null);
         binding.setTextbackground(null);

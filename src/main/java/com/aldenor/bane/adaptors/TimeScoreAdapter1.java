@@ -48,22 +48,22 @@ public class TimeScoreAdapter1 extends RecyclerView.Adapter<MyviewHolder5> imple
     }
 
     @Override
-    public MyviewHolder5 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyviewHolder5 onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        TimeScoreCustomLayout1Binding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), mResource, viewGroup, false);
+        TimeScoreCustomLayout1Binding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), mResource, parent, false);
         return new MyviewHolder5(binding,this);
     }
 
 
     @Override
-    public void onBindViewHolder(MyviewHolder5 myviewHolder5, int i) {
+    public void onBindViewHolder(MyviewHolder5 holder, int position) {
 
         // The cast follows type, not the element. A list whose contents don't match type throws
         // ClassCastException here.
         if(type==0){
-            myviewHolder5.bind((String) mList.get(i));
+            holder.bind((String) mList.get(position));
         }else {
-            myviewHolder5.bind1((ViewDetailsModels) mList.get(i));
+            holder.bind1((ViewDetailsModels) mList.get(position));
         }
     }
 

@@ -235,7 +235,7 @@ public class ScoreModel {
      * is 3725 s, giving 62 % 60 = 2 minutes and 5 seconds, shown as "02:05 min".
      */
     public static void time_spend(TextView set_time, long time){
-        long seconds = (long) (time / 1000);
+        long seconds = time / 1000;
         long minutes = seconds / 60 % 60;
         seconds = seconds % 60;
         set_time.setText("" + String.format("%1$02d", minutes) + ":" + String.format("%1$02d", seconds)+ " min");
@@ -246,11 +246,11 @@ public class ScoreModel {
      * Type 0 selects the classic_5050 drawable. Every other value, negatives included, selects the
      * check icon.
      */
-    public static void profileImage1(ImageView bookmarkImage, int type){
+    public static void profileImage1(ImageView resultTypeIcon, int type){
         if (type==0){
-            bookmarkImage.setImageDrawable(bookmarkImage.getResources().getDrawable(R.drawable.classic_5050));
+            resultTypeIcon.setImageDrawable(resultTypeIcon.getResources().getDrawable(R.drawable.classic_5050));
         }else {
-            bookmarkImage.setImageDrawable(bookmarkImage.getResources().getDrawable(R.drawable.ic_baseline_check_24));
+            resultTypeIcon.setImageDrawable(resultTypeIcon.getResources().getDrawable(R.drawable.ic_baseline_check_24));
         }
     }
 

@@ -89,19 +89,18 @@ public class ViewDetailsModels implements Parcelable {
     }
 
     /**
-     * type is a color resource id. 0 leaves the current text color unchanged.
+     * colorRes is a color resource id. 0 leaves the current text color unchanged.
      */
-    public static void textColor(TextView bookmarkImage, int type){
-        if (type!=0){
-            int color=type;
-            bookmarkImage.setTextColor(bookmarkImage.getContext().getResources().getColor(color));
+    public static void textColor(TextView textView, int colorRes){
+        if (colorRes!=0){
+            textView.setTextColor(textView.getContext().getResources().getColor(colorRes));
         }
     }
     /**
-     * type goes straight to setBackgroundResource, so 0 removes the background.
+     * backgroundRes goes straight to setBackgroundResource, so 0 removes the background.
      */
-    public static void textBackground(TextView bookmarkImage, int type){
-        bookmarkImage.setBackgroundResource(type);
+    public static void textBackground(TextView textView, int backgroundRes){
+        textView.setBackgroundResource(backgroundRes);
     }
 
     @Override
