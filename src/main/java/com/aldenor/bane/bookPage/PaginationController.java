@@ -281,7 +281,7 @@ public class PaginationController {
 
         return c;
     }
-    public ArrayList<Drawable> get_uri(){
+    public ArrayList<Drawable> get_images(){
         return images;
     }
     public interface OnInitializedListener {
@@ -341,7 +341,7 @@ public class PaginationController {
             try {
                 Resources resources = context.getResources();
                 image = resources.getDrawable(resources.getIdentifier(imageUrl, "drawable", context.getPackageName()));
-                // Every successful load is appended, so get_uri returns the images in load order.
+                // Every successful load is appended, so get_images returns the images in load order.
                 images.add(image);
                 return true;
             } catch (Exception e) {

@@ -460,7 +460,7 @@ public class TabbedActivity extends ThemeActivity implements BottomNavigationVie
         // Loads the current page's text so the controller can collect its drawables. The listener
         // does nothing.
         this.mController.onTextLoaded(text, listener,viewPager.getCurrentItem());
-        ArrayList<Drawable> drawables = this.mController.get_uri();
+        ArrayList<Drawable> drawables = this.mController.get_images();
         Log.d("size_drawables", String.valueOf(drawables.size()));
         Bitmap[] bitmap=new Bitmap[drawables.size()];
         ArrayList<Uri> imageUris=new ArrayList<>();

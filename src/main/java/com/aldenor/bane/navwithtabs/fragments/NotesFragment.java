@@ -41,7 +41,7 @@ public class NotesFragment extends Fragment implements AdapterView.OnItemSelecte
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         prefferences = new SharedPrefferences(getContext());
         notesLists=prefferences.getFavorites(getContext(),"d");
-        Log.d("Boorks",String.valueOf(notesLists.toString()));
+        Log.d("Boorks",notesLists.toString());
         // Without arguments every mode flag is false, so category "1" is listed and check_box
         // keeps its false default.
         if(getArguments()!=null) {
@@ -166,7 +166,7 @@ public class NotesFragment extends Fragment implements AdapterView.OnItemSelecte
     }
 
     @Override
-    public void onNothingSelected(AdapterView<?> arg0) {
+    public void onNothingSelected(AdapterView<?> parent) {
 
     }
 

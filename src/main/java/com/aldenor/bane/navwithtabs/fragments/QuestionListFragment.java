@@ -82,8 +82,6 @@ public class QuestionListFragment extends Fragment {
             questionList = sharedPreference.getFavorites(getActivity(), type);
         controller = new PaginationController(time_Text);
         if (questionList != null) {
-            for (int i = 0; i < questionList.size(); i++) {
-            }
             dictionary = new BindDictionary<NotesList>();
             dictionary.addStringField(R.id.textname, new StringExtractor<NotesList>() {
                 @Override
@@ -123,7 +121,6 @@ public class QuestionListFragment extends Fragment {
                     }
                 });
             } else {
-                QuizDbHelper instance = QuizDbHelper.getInstance(getActivity());
                 dictionary.addStringField(R.id.text_time, new StringExtractor<NotesList>() {
                     @Override
                     public String getStringValue(NotesList notesList, int position) {
@@ -152,7 +149,6 @@ public class QuestionListFragment extends Fragment {
                             if (notesList.getNotes() != null) {
                                 if (notesList.getDisplay_items().size() == 0)
                                     return "Empty Notes";
-                                String s = String.valueOf(notesList.getNotes().size());
                                 if (notesList.getNotes().size() != 0) {
                                     return String.valueOf(notesList.getDisplay_items().size()) + "min";
 
@@ -297,8 +293,8 @@ public class QuestionListFragment extends Fragment {
      * Mode 2 checks notes. Any other value checks questions. The matching list must be non-null,
      * or size() throws.
      */
-    private boolean check_availablity(NotesList list, int i) {
-        switch (i) {
+    private boolean check_availablity(NotesList list, int mode) {
+        switch (mode) {
             case 2:
                 if (list.getNotes().size() == 0) {
                     return false;

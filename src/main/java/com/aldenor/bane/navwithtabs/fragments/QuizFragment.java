@@ -91,7 +91,7 @@ public class QuizFragment extends Fragment implements AdapterView.OnItemLongClic
      * together so the next long press reverses the action.
      */
     @Override
-    public boolean onItemLongClick(AdapterView<?> adapter, View view, int position ,long arg) {
+    public boolean onItemLongClick(AdapterView<?> adapter, View view, int position ,long id) {
         Log.v("okkkkkkk","ppppp");
         final ImageView b = (ImageView) view.findViewById(R.id.imgbtn_favorite);
         // Prepare for Adding/Remove favroites srhearedpreferance...........................

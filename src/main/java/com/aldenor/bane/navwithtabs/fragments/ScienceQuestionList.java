@@ -28,7 +28,7 @@ public class ScienceQuestionList extends Fragment {
         View view = inflater.inflate(R.layout.fragment_science_question_list, container, false);
 
         // The add order sets row positions, and pos in the tap handler indexes this list directly.
-        final ArrayList questionListFragments = new ArrayList();
+        final ArrayList topics = new ArrayList();
 
         ScienceList q1=new ScienceList("Physics","Click>>");
         ScienceList q2=new ScienceList("Units and Dimensions","Click>>");
@@ -39,14 +39,14 @@ public class ScienceQuestionList extends Fragment {
         ScienceList q7=new ScienceList("Viscosity","Click");
         ScienceList q8=new ScienceList("Elasticity","Click");
 
-        questionListFragments.add(q1);
-        questionListFragments.add(q2);
-        questionListFragments.add(q3);
-        questionListFragments.add(q4);
-        questionListFragments.add(q5);
-        questionListFragments.add(q6);
-        questionListFragments.add(q7);
-        questionListFragments.add(q8);
+        topics.add(q1);
+        topics.add(q2);
+        topics.add(q3);
+        topics.add(q4);
+        topics.add(q5);
+        topics.add(q6);
+        topics.add(q7);
+        topics.add(q8);
 
         BindDictionary<ScienceList> dictionary = new BindDictionary<>();
 
@@ -59,7 +59,7 @@ public class ScienceQuestionList extends Fragment {
             }
         });
 
-        FunDapter<ScienceList> adapter = new FunDapter<>(getActivity(), questionListFragments, R.layout.qustion_layout, dictionary);
+        FunDapter<ScienceList> adapter = new FunDapter<>(getActivity(), topics, R.layout.qustion_layout, dictionary);
         ListView simpleListView = (ListView) view.findViewById(R.id.stocklistview);
 
         simpleListView.setAdapter(adapter);
@@ -70,7 +70,7 @@ public class ScienceQuestionList extends Fragment {
             {
                 // The chosen topic is not put in the intent. Every row starts ScienceActivity with
                 // the same "SCIENCE" extra, whose key and value are identical strings.
-                ScienceList stock = (ScienceList) questionListFragments.get(pos);
+                ScienceList stock = (ScienceList) topics.get(pos);
                 Intent intent=new Intent(getActivity(),ScienceActivity.class);
                 intent.putExtra("SCIENCE","SCIENCE");
                 startActivity(intent);

@@ -28,7 +28,7 @@ public class SportsQuestionList extends Fragment {
         View view = inflater.inflate(R.layout.fragment_sports_question_list, container, false);
 
         // The add order sets row positions, and pos in the tap handler indexes this list directly.
-        final ArrayList questionListFragments = new ArrayList();
+        final ArrayList topics = new ArrayList();
 
         SportsList q1=new SportsList("Gymnastics","Click>>");
         SportsList q2=new SportsList("Persuasive","Click>>");
@@ -38,13 +38,13 @@ public class SportsQuestionList extends Fragment {
         SportsList q6=new SportsList("Basketball","Click>>");
         SportsList q7=new SportsList("Football","Click");
 
-        questionListFragments.add(q1);
-        questionListFragments.add(q2);
-        questionListFragments.add(q3);
-        questionListFragments.add(q4);
-        questionListFragments.add(q5);
-        questionListFragments.add(q6);
-        questionListFragments.add(q7);
+        topics.add(q1);
+        topics.add(q2);
+        topics.add(q3);
+        topics.add(q4);
+        topics.add(q5);
+        topics.add(q6);
+        topics.add(q7);
 
         BindDictionary<SportsList> dictionary = new BindDictionary<>();
 
@@ -57,7 +57,7 @@ public class SportsQuestionList extends Fragment {
             }
         });
 
-        FunDapter<SportsList> adapter = new FunDapter<>(getActivity(), questionListFragments, R.layout.qustion_layout, dictionary);
+        FunDapter<SportsList> adapter = new FunDapter<>(getActivity(), topics, R.layout.qustion_layout, dictionary);
         ListView simpleListView = (ListView) view.findViewById(R.id.stocklistview);
 
         simpleListView.setAdapter(adapter);
@@ -68,7 +68,7 @@ public class SportsQuestionList extends Fragment {
             {
                 // The chosen topic is not put in the intent. Every row starts SportsActivity with
                 // the same "SPORTS" extra, whose key and value are identical strings.
-                SportsList stock = (SportsList) questionListFragments.get(pos);
+                SportsList stock = (SportsList) topics.get(pos);
                 Intent intent=new Intent(getActivity(),SportsActivity.class);
                 intent.putExtra("SPORTS","SPORTS");
                 startActivity(intent);

@@ -46,10 +46,10 @@ public class StudyQuestionList extends Fragment {
         sharedPreference = new SharedPrefferences(getActivity());
         db = new QuizDbHelper(getActivity());
 
-        final ArrayList<NotesList> questionListFragments = db.getSubjectList(type, true);
+        final ArrayList<NotesList> chapters = db.getSubjectList(type, true);
         // The time field is reused to hold the chapter's image count as a string, e.g. 4 images
         // give "4". Both handlers below treat "0" as having no images.
-        for (NotesList list : questionListFragments) {
+        for (NotesList list : chapters) {
             list.setSubject(true);
             db = new QuizDbHelper(getActivity());
             images = db.getImageList(String.valueOf(list.getId()), list.getCat_id());
@@ -68,14 +68,14 @@ public class StudyQuestionList extends Fragment {
 
 
         // Rows inflate R.layout.list, and only the chapter name is bound.
-        FunDapter<NotesList> adapter = new FunDapter<>(getActivity(), questionListFragments, R.layout.list, dictionary);
+        FunDapter<NotesList> adapter = new FunDapter<>(getActivity(), chapters, R.layout.list, dictionary);
         ListView simpleListView = (ListView) view.findViewById(R.id.stocklistview);
 
         simpleListView.setAdapter(adapter);
         simpleListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View itemview, int pos, long id) {
-                NotesList stock = questionListFragments.get(pos);
+                NotesList stock = chapters.get(pos);
                 if (!stock.getTime().equals("0")) {
                     Intent intent = new Intent(getActivity(), MainActivity.class);
                     // Here type is still the fragment's field. The local Type declared below
@@ -104,22 +104,22 @@ public class StudyQuestionList extends Fragment {
         // also running.
         simpleListView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
-            public boolean onItemLongClick(AdapterView<?> adapter, View view, int position, long arg) {
+            public boolean onItemLongClick(AdapterView<?> adapter, View view, int position, long id) {
                 final ImageView b = (ImageView) view.findViewById(R.id.imgbtn_favorite);
-                NotesList stock = questionListFragments.get(position);
+                NotesList stock = chapters.get(position);
                 if (!stock.getTime().equals("0")) {
                     if (String.valueOf(b.getTag()).equalsIgnoreCase("grey")) {
-                        Log.d("question_list_size", String.valueOf(questionListFragments.size()) + " " + questionListFragments.get(position).toString());
-                        questionListFragments.get(position).setSubject(true);
-                        sharedPreference.addFavorite(getActivity(), questionListFragments.get(position), position);
+                        Log.d("question_list_size", String.valueOf(chapters.size()) + " " + chapters.get(position).toString());
+                        chapters.get(position).setSubject(true);
+                        sharedPreference.addFavorite(getActivity(), chapters.get(position), position);
                         b.setImageResource(R.drawable.ic_favorite_black);
                         b.setTag("red");
 
                     } else {
                         b.setImageResource(R.drawable.ic_favorite);
                         b.setTag("grey");
-                        questionListFragments.get(position).setSubject(true);
-                        sharedPreference.removeFavorite(getActivity(), questionListFragments.get(position), position);
+                        chapters.get(position).setSubject(true);
+                        sharedPreference.removeFavorite(getActivity(), chapters.get(position), position);
                         Toast.makeText(getContext(), getActivity().getResources().getString(R.string.remove_favr), Toast.LENGTH_SHORT).show();
                     }
                 } else {

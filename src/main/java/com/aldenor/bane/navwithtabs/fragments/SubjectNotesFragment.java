@@ -69,9 +69,9 @@ import java.util.Locale;
  */
 public class SubjectNotesFragment extends Fragment implements BottomNavigationView.OnNavigationItemSelectedListener, View.OnClickListener, AdapterView.OnItemClickListener, TouchListerner {
 
-    private static final String ARG_SECTION_NUMBER = "section_number";
-    private static final String ARG_SECTION_NUMBER1 = "section_number1";
-    private static final String ARG_SECTION_NUMBER2 = "section_number2";
+    private static final String ARG_NOTES = "section_number";
+    private static final String ARG_PAGE = "section_number1";
+    private static final String ARG_TEST = "section_number2";
 
     public SubjectNotesFragment() {
     }
@@ -96,9 +96,9 @@ public class SubjectNotesFragment extends Fragment implements BottomNavigationVi
 
         SubjectNotesFragment fragment = new SubjectNotesFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_SECTION_NUMBER, notes);
-        args.putInt(ARG_SECTION_NUMBER1, page);
-        args.putBoolean(ARG_SECTION_NUMBER2, test);
+        args.putString(ARG_NOTES, notes);
+        args.putInt(ARG_PAGE, page);
+        args.putBoolean(ARG_TEST, test);
         fragment.setArguments(args);
         return fragment;
     }
@@ -180,11 +180,11 @@ public class SubjectNotesFragment extends Fragment implements BottomNavigationVi
         root_layout.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         mText.setTextColor(getResources().getColor(android.R.color.black));
         notes = new Gson().
-                fromJson(getArguments().getString(ARG_SECTION_NUMBER), new TypeToken<ArrayList<Notes>>() {
+                fromJson(getArguments().getString(ARG_NOTES), new TypeToken<ArrayList<Notes>>() {
                 }.getType());
         mController = new PaginationController(mText, getActivity(), notes);
         // The page argument is a zero-based index into the notes list.
-        onTextLoaded(notes.get(getArguments().getInt(ARG_SECTION_NUMBER1)).getNotes(), getArguments().getInt(ARG_SECTION_NUMBER1));
+        onTextLoaded(notes.get(getArguments().getInt(ARG_PAGE)).getNotes(), getArguments().getInt(ARG_PAGE));
         if (getArguments() != null) {
             tab = getArguments().getInt("tab", 0);
 
@@ -192,7 +192,7 @@ public class SubjectNotesFragment extends Fragment implements BottomNavigationVi
             mText.setVisibility(View.VISIBLE);
 
             // The test flag decides whether the text starts enabled; tab 5 enables it regardless.
-            mText.setEnabled(getArguments().getBoolean(ARG_SECTION_NUMBER2, false));
+            mText.setEnabled(getArguments().getBoolean(ARG_TEST, false));
             switch (tab) {
                 case 5:
                     bottomNavigationView.setVisibility(View.VISIBLE);
@@ -232,10 +232,6 @@ public class SubjectNotesFragment extends Fragment implements BottomNavigationVi
         db = new QuizDbHelper(getActivity());
 
         questionList = new ArrayList<>();
-
-        notesList = new Gson().
-                fromJson(getArguments().getString("obj"), new TypeToken<NotesList>() {
-                }.getType());
 
         notesList = new Gson().
                 fromJson(getArguments().getString("obj"), new TypeToken<NotesList>() {
@@ -377,9 +373,9 @@ public class SubjectNotesFragment extends Fragment implements BottomNavigationVi
         rootView.requestFocus();
         rootView.setOnKeyListener(new View.OnKeyListener() {
             @Override
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
-                    switch (i) {
+                    switch (keyCode) {
                         case KeyEvent.KEYCODE_BACK:
 
                             if (timer != null) {
@@ -449,7 +445,7 @@ public class SubjectNotesFragment extends Fragment implements BottomNavigationVi
     public void reverseTimer() {
 
         // one minute per notes entry
-        long pingMs = Long.parseLong(String.valueOf(obj.getNotes().size())) * 60 * 1000;
+        long pingMs = (long) obj.getNotes().size() * 60 * 1000;
 
         // Timer length is one minute per entry in the "obj" notes list, e.g. 5 entries give 300000
         // ms; it ticks once a second.
@@ -500,7 +496,6 @@ public class SubjectNotesFragment extends Fragment implements BottomNavigationVi
             @Override
             public void run() {
                 r.stop();
-                boolean addTime10 = need_time;
             }
         }, 10000);
 
@@ -570,22 +565,22 @@ public class SubjectNotesFragment extends Fragment implements BottomNavigationVi
 
     private void share_notes(String notes) {
         Intent share = new Intent(android.content.Intent.ACTION_SEND_MULTIPLE);
-        ArrayList<Drawable> uri = mController.get_uri();
-        Log.d("size_drawables", String.valueOf(uri.size()));
+        ArrayList<Drawable> drawables = mController.get_images();
+        Log.d("size_drawables", String.valueOf(drawables.size()));
 
-        Bitmap[] bit = new Bitmap[uri.size()];
+        Bitmap[] bit = new Bitmap[drawables.size()];
         ArrayList<Uri> uris = new ArrayList<>();
-        for (int i = 0; i < uri.size(); i++) {
+        for (int i = 0; i < drawables.size(); i++) {
 
             // Every drawable from the controller must be a BitmapDrawable, or this cast throws.
-            bit[i] = (Bitmap) ((BitmapDrawable) uri.get(i)).getBitmap();
+            bit[i] = ((BitmapDrawable) drawables.get(i)).getBitmap();
             // File names are fixed as Share1.jpeg, Share2.jpeg and so on, so each share overwrites
             // the files of the previous one.
-            String path1 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+            String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                     + "/Share" + (i + 1) + ".jpeg";
 
             // Create a new file in the Pictures folder
-            File file = new File(path1);
+            File file = new File(path);
             // The stream is closed however the write ends, and a file that failed is not attached.
             try (OutputStream output = new FileOutputStream(file)) {
                 // Compresser en jpeg
@@ -637,17 +632,17 @@ public class SubjectNotesFragment extends Fragment implements BottomNavigationVi
 
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
         switch (adapterView.getId()) {
             case R.id.stocklistview:
                 listView.setVisibility(View.GONE);
                 // The text is hidden while the chosen entry loads; the list position is
-                // zero-based, so the counter shows i + 1.
+                // zero-based, so the counter shows position + 1.
                 ReadText.setVisibility(View.INVISIBLE);
-                onTextLoaded(notes.get(i).getNotes(), i);
-                currentPage = i + 1;
-                textViewCountDown.setText(String.valueOf(i + 1) + "/" + total_pages);
+                onTextLoaded(notes.get(position).getNotes(), position);
+                currentPage = position + 1;
+                textViewCountDown.setText(String.valueOf(position + 1) + "/" + total_pages);
                 ReadText.setVisibility(View.VISIBLE);
                 break;
         }

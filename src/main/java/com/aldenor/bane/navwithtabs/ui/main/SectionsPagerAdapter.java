@@ -35,14 +35,10 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public SubjectNotesFragment getItem(int position) {
-        SubjectNotesFragment subjectNotesFragment;
-
-            // Every page gets the whole notes list as JSON, its own position and the enabled flag.
-            // The list is serialized again for each page that is created.
-            subjectNotesFragment = SubjectNotesFragment.newInstance(new Gson().toJson(mNotes, new TypeToken<ArrayList<Notes>>() {
-            }.getType()), position,mEnabled);
-
-        return subjectNotesFragment;
+        // Every page gets the whole notes list as JSON, its own position and the enabled flag.
+        // The list is serialized again for each page that is created.
+        return SubjectNotesFragment.newInstance(new Gson().toJson(mNotes, new TypeToken<ArrayList<Notes>>() {
+        }.getType()), position,mEnabled);
     }
 
 
