@@ -150,19 +150,19 @@ public class MathQuiz extends ThemeActivity implements View.OnClickListener, Bot
         preferences = new SharedPrefferences(getApplicationContext());
         // The layout follows the stored theme style; any unknown style falls back to the default
         // quiz layout.
-        if (preferences.getStyle() == com.aldenor.bane.R.style.AppTheme) {
+        if (preferences.getStyle() == R.style.AppTheme) {
             setContentView(R.layout.activity_quiz);
         }
-        else if (preferences.getStyle() == com.aldenor.bane.R.style.AppTheme1) {
+        else if (preferences.getStyle() == R.style.AppTheme1) {
             setContentView(R.layout.activity_quiz_style1);
         }
-        else if (preferences.getStyle() == com.aldenor.bane.R.style.AppTheme2) {
+        else if (preferences.getStyle() == R.style.AppTheme2) {
             setContentView(R.layout.activity_quiz_style2);
         }
-        else if (preferences.getStyle() == com.aldenor.bane.R.style.AppTheme3) {
+        else if (preferences.getStyle() == R.style.AppTheme3) {
             setContentView(R.layout.activity_quiz_style3);
         }
-        else if (preferences.getStyle() == com.aldenor.bane.R.style.AppTheme4) {
+        else if (preferences.getStyle() == R.style.AppTheme4) {
             setContentView(R.layout.activity_quiz_style4);
         } else {
             setContentView(R.layout.activity_quiz);
@@ -208,7 +208,6 @@ public class MathQuiz extends ThemeActivity implements View.OnClickListener, Bot
         textColorDefaultRb = rb1.getTextColors();
         textColorDefaultCd = textViewCountDown.getTextColors();
 
-        getIntent();
         // getExtras() must be non-null. Missing keys fall back to "defaultKey", but categoryId is
         // later passed to Integer.parseInt, so the intent must carry a numeric extraCategoryID.
         chaptername = getIntent().getExtras().getString("extraChapterName", "defaultKey");
@@ -249,7 +248,7 @@ public class MathQuiz extends ThemeActivity implements View.OnClickListener, Bot
                 finish();
             }
             questionCounterTotal = questionList.size();
-            // The question that was shown is shown again, so the counter does not stay at -1.
+            // Steps back one, so showNextQuestion shows the saved question again.
             questionCounter = savedInstanceState.getInt(KEY_QUESTION_COUNT) - 1;
             showNextQuestion();
             score = savedInstanceState.getInt(KEY_SCORE);
@@ -455,10 +454,9 @@ public class MathQuiz extends ThemeActivity implements View.OnClickListener, Bot
     }
 
     private void share_notes(String notes_with_image) {
-        String text;
         // Once the question is answered, the correct option's text is appended to the shared
         // EXTRA_TEXT only; options keeps its text, so a later share or copy holds it once.
-        text = question + options;
+        String text = question + options;
         if (answered) {
             text += "Ans:" + getcorrect_answer(currentQuestion.getAnswerNr());
         }
@@ -489,7 +487,6 @@ public class MathQuiz extends ThemeActivity implements View.OnClickListener, Bot
                         e.printStackTrace();
                         continue;
                     }
-                    String path = file.getPath();
                     // The authority must match a FileProvider declared in the manifest, or
                     // getUriForFile throws.
                     Uri bmpUri = FileProvider.getUriForFile(getApplicationContext(), "com.aldenor.bane.provider", file);
@@ -541,8 +538,8 @@ public class MathQuiz extends ThemeActivity implements View.OnClickListener, Bot
     private void startCountDown() {
         countDownTimer = new CountDownTimer(timeLeftInMillis, 1000) {
             @Override
-            public void onTick(long l) {
-                timeLeftInMillis = l;
+            public void onTick(long millisUntilFinished) {
+                timeLeftInMillis = millisUntilFinished;
                 updateCountDownText();
                 long timeInSeconds = timeLeftInMillis / 1000;
                 Log.d("timeLeftInMillis", "" + timeLeftInMillis);
@@ -587,9 +584,8 @@ public class MathQuiz extends ThemeActivity implements View.OnClickListener, Bot
 
 
     private void updateCountDownText() {
-        long timeInMills = timeLeftInMillis;
-        long minutes = (timeInMills / 1000) / 60;
-        long seconds = (timeInMills / 1000) % 60;
+        long minutes = (timeLeftInMillis / 1000) / 60;
+        long seconds = (timeLeftInMillis / 1000) % 60;
         String timeleft = String.valueOf(minutes);
         time_text.setText(timeleft);
     }
@@ -738,12 +734,12 @@ public class MathQuiz extends ThemeActivity implements View.OnClickListener, Bot
             do {
                 val = randomInt(indexs.size(), ans - 1);
             } while (val == 0);
-            RadioButton rb1 = (RadioButton) rbGroup.getChildAt(val);
-            rb1.setTextColor(getResources().getColor(R.color.yellow));
+            RadioButton otherOption = (RadioButton) rbGroup.getChildAt(val);
+            otherOption.setTextColor(getResources().getColor(R.color.yellow));
             // checkAnswer consumes it into fifty_count and clears it.
             fifty_fifty = true;
         } else {
-            // on tab 4 the button skips the question instead, counted here once
+            // on tab 4 the button skips the question instead
             fifty_count += 1;
             showNextQuestion();
             int progress = (int) (((float) (questionCounter + 1)) / questionCounterTotal * 100);

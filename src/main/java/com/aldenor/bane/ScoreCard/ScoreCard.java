@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.aldenor.bane.NumberToWord;
+import com.aldenor.bane.Quiz.MathQuiz;
 import com.aldenor.bane.R;
 import com.aldenor.bane.SharedPrefferences;
 import com.aldenor.bane.ThemeActivity.ThemeActivity;
@@ -83,9 +84,9 @@ public class ScoreCard extends ThemeActivity implements  AdapterView.OnItemSelec
 
             text_formal_wise.setText("Hi "+user_name+",");
 
-            fifty1_fifty=getIntent().getIntExtra("keyfiftyfifty",0);
+            fifty1_fifty=getIntent().getIntExtra(MathQuiz.FIFTY_FIFTY,0);
             score1=getIntent().getIntExtra(KEY_HIGH_SCORE1,0);
-            wrong1=getIntent().getIntExtra("keyWrong",0);
+            wrong1=getIntent().getIntExtra(MathQuiz.WRONG,0);
             total1=getIntent().getIntExtra("total",0);
             cat_id=getIntent().getStringExtra("cat_id");
             chapter_id=getIntent().getStringExtra("chapter_id");
@@ -99,7 +100,7 @@ public class ScoreCard extends ThemeActivity implements  AdapterView.OnItemSelec
             // 145 s and shows as "02:25". Minutes wrap after 59 because of the % 60.
             if(tab==4){
                 ll_last_layout.setVisibility(View.VISIBLE);
-                tv_skip.setText(String.valueOf((total1-(score1+wrong1))));
+                tv_skip.setText(String.valueOf(total1-(score1+wrong1)));
                 long millis=totalTime-timeLeft;
                 long realTime = millis/1000;
                 String minute2=String.format("%1$02d", (realTime / 60 % 60));
@@ -107,23 +108,23 @@ public class ScoreCard extends ThemeActivity implements  AdapterView.OnItemSelec
                 String time=minute2+":"+sec2;
                 ok.setImageDrawable(getResources().getDrawable(R.drawable.ic_baseline_check_24));
                 tv_timespend.setText(time);
-                int correct_ques=((score1)+(wrong1));
+                int attempted_ques=score1+wrong1;
                 // In tab 4 the fifty-fifty view shows attempted questions, right plus wrong, not
                 // the fifty-fifty count.
-                fifty_fifty.setText(String.valueOf(correct_ques));
+                fifty_fifty.setText(String.valueOf(attempted_ques));
             }
             else{
                 fifty_fifty.setText(String.valueOf(fifty1_fifty));
             }
             right_ques.setText(String.valueOf(score1));
-            wrong.setText(String.valueOf(String.valueOf(wrong1)));
+            wrong.setText(String.valueOf(wrong1));
             // Shown as right over total, e.g. "7/10".
             score.setText(String.valueOf(score1)+"/"+String.valueOf(total1));
             total.setText(String.valueOf(total1));
 
             SharedPrefferences sharedPrefferences=new SharedPrefferences(getApplicationContext());
             ScoreModel scoreModel=new ScoreModel();
-            scoreModel.setAttempts((score1+wrong1));
+            scoreModel.setAttempts(score1+wrong1);
             // cat_id and chapter_id must be numeric strings. parseInt throws on null or other
             // text, which aborts onCreate before the result is stored.
             scoreModel.setCat_id(Integer.parseInt(cat_id));
@@ -171,9 +172,8 @@ public class ScoreCard extends ThemeActivity implements  AdapterView.OnItemSelec
             exams.setOnItemSelectedListener(this);
             String user_name=shares.getString("name","N/A");
             dbHelper=new QuizDbHelper(getApplicationContext());
-            String str=String.valueOf(exams.getSelectedItem());
 
-            list=dbHelper.getsubjects(String.valueOf(4));
+            list=dbHelper.getsubjects("4");
             Log.d("stringList",String.valueOf(list));
             ScoreCardModel scoreModel=new ScoreCardModel("hi "+user_name+",","Here is your result for this test");
             Myadaptor1 myadaptor1=new Myadaptor1(getApplicationContext(),list,R.layout.subjects_custom_list,type);
@@ -227,13 +227,13 @@ public class ScoreCard extends ThemeActivity implements  AdapterView.OnItemSelec
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // "Quiz" gives type 1 and subjects "4", and "Practice Test" gives type 0 and subjects "2".
         // Any other text keeps the previous type and list.
-        String str=String.valueOf(parent.getSelectedItem());
-        if(str.equals("Quiz")){
+        String exam=String.valueOf(parent.getSelectedItem());
+        if(exam.equals("Quiz")){
             type=1;
-            list=dbHelper.getsubjects(String.valueOf(4));
-        }else if(str.equals("Practice Test")){
+            list=dbHelper.getsubjects("4");
+        }else if(exam.equals("Practice Test")){
             type=0;
-            list=dbHelper.getsubjects(String.valueOf(2));
+            list=dbHelper.getsubjects("2");
         }
 
         Myadaptor1 myadaptor1=new Myadaptor1(getApplicationContext(),list,R.layout.subjects_custom_list,type);
