@@ -179,7 +179,7 @@ public class PaginationController {
         int viewHeight   = mTextView.getHeight();   // height is ready
 
         int scrollY = mTextView.getScrollY();
-        final Layout layout = ((TextView) mTextView).getLayout();
+        final Layout layout = mTextView.getLayout();
         int firstVisibleLineNumber = layout.getLineForVertical(scrollY);
         int lastVisibleLineNumber = layout.getLineForVertical(scrollY + viewHeight);
         Log.d("first-lastLine",String.valueOf(firstVisibleLineNumber)+","+String.valueOf(lastVisibleLineNumber));
@@ -224,7 +224,7 @@ public class PaginationController {
 
                   // Bounds use this tag's size, scaled from dp to px, and k moves on to the next
                   // tag. For example, width 200 at 320 dpi gives 400 px.
-                  d.setBounds(0, 0, ((int) (float) widths.get(k)*mcontext.getResources().getDisplayMetrics().densityDpi) / 160,((int) (float) heights.get(k++)*mcontext.getResources().getDisplayMetrics().densityDpi) / 160);
+                  d.setBounds(0, 0, widths.get(k)*mcontext.getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT,heights.get(k++)*mcontext.getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT);
                 drawable = d;
 
             }
@@ -336,7 +336,7 @@ public class PaginationController {
 
         // Loads the image from the app's drawable resources by name
         @Override
-        protected Boolean doInBackground(String... voids) {
+        protected Boolean doInBackground(String... params) {
 
             try {
                 Resources resources = context.getResources();

@@ -63,7 +63,7 @@ import java.util.regex.Pattern;
 
 public class TabbedActivity extends ThemeActivity implements BottomNavigationView.OnNavigationItemSelectedListener,View.OnClickListener,AdapterView.OnItemSelectedListener,AdapterView.OnItemClickListener,ViewPager.OnPageChangeListener{
     CustomViewPager viewPager;
-    ArrayList<String> questionList;
+    ArrayList<String> pageList;
     ListView listView;
     private Button floatingActionButton;
     CountDownTimer timer;
@@ -134,12 +134,10 @@ public class TabbedActivity extends ThemeActivity implements BottomNavigationVie
         ActionBar.LayoutParams params = new ActionBar.LayoutParams(
                 ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT);
         LayoutInflater li = getLayoutInflater();
-        View v = li.inflate(R.layout.custom_tablayout, null, false);
-        this.view = v;
-        this.bt = (ImageButton)v.findViewById(R.id.icon_timer);
+        this.view = li.inflate(R.layout.custom_tablayout, null, false);
+        this.bt = (ImageButton)this.view.findViewById(R.id.icon_timer);
         this.time_text = (TextView)this.view.findViewById(R.id.time_remains);
-        TextView textView = (TextView)this.view.findViewById(R.id.title);
-        this.title = textView;
+        this.title = (TextView)this.view.findViewById(R.id.title);
         this.title.setText(nn.getName());
         this.bar = (ProgressBar)findViewById(R.id.progress_horizontal);
         this.root_layout=(RelativeLayout)findViewById(R.id.root_layout);
@@ -209,7 +207,7 @@ public class TabbedActivity extends ThemeActivity implements BottomNavigationVie
         notes=filter_as_per_list(notes);
         sectionsPagerAdapter=new SectionsPagerAdapter(this,getSupportFragmentManager(),notes,notes.size(),enabled);
         viewPager.setVisibility(View.VISIBLE);
-        this.questionList = new ArrayList();
+        this.pageList = new ArrayList();
         viewPager.setAdapter(sectionsPagerAdapter);
         // currentPage is 1-based while pager items are 0-based. Right after the adapter is set the
         // item is 0, so this yields 1.
@@ -222,11 +220,7 @@ public class TabbedActivity extends ThemeActivity implements BottomNavigationVie
         textViewCountDown.setText(String.valueOf(currentPage) + "/" + total_pages);
         // Builds "Page 1" to "Page n" for the jump list, so a list position equals a pager index.
         for (int i = 0; i < total_pages; i++) {
-            ArrayList arrayList = this.questionList;
-            StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append("Page ");
-            stringBuilder.append(i + 1);
-            arrayList.add(stringBuilder.toString());
+            this.pageList.add("Page " + (i + 1));
         }
         BindDictionary<String> dictionary = new BindDictionary<>();
         dictionary.addStringField(R.id.textname, new StringExtractor<String>() {
@@ -235,7 +229,7 @@ public class TabbedActivity extends ThemeActivity implements BottomNavigationVie
                 return str;
             }
         });
-        FunDapter<String> arrayAdapter = new FunDapter(getApplicationContext(), this.questionList, R.layout.activity_practice_list, dictionary);
+        FunDapter<String> arrayAdapter = new FunDapter(getApplicationContext(), this.pageList, R.layout.activity_practice_list, dictionary);
         listView = findViewById(R.id.stocklistview);
         listView.setAdapter(arrayAdapter);
         listView.setOnItemClickListener(this);
@@ -335,12 +329,12 @@ public class TabbedActivity extends ThemeActivity implements BottomNavigationVie
 
     public void reverseTimer() {
         // One minute per note in the list
-        this.timer = new CountDownTimer((long) ((Long.parseLong(String.valueOf(this.obj.getNotes().size())) * 60) * 1000), 1000) {
+        this.timer = new CountDownTimer((long) this.obj.getNotes().size() * 60 * 1000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Splits the remaining time into mm:ss. For example, 125400 ms gives 125 s, shown
                 // as "02:05".
-                int seconds = (int) (l / 1000);
+                int seconds = (int) (millisUntilFinished / 1000);
                 int minutes = seconds / 60;
                 seconds %= 60;
                 time_text.setText(String.format("%02d", minutes) + ":" + String.format("%02d", seconds));
@@ -360,11 +354,11 @@ public class TabbedActivity extends ThemeActivity implements BottomNavigationVie
     }
 
 
-    boolean check_bookmarked(int tab_name,NotesList notesList) {
+    boolean check_bookmarked(int catId,NotesList notesList) {
         SharedPrefferences preferences=new SharedPrefferences(this);
         // Bookmark state is keyed on the subject id, the list id and the shown page, so it must be
         // read after the page has changed.
-        return preferences.check_bookmarked(tab_name,notesList.getId(),shownPage());
+        return preferences.check_bookmarked(catId,notesList.getId(),shownPage());
     }
 
     /** The page shown; in tab 5 the pager holds only the bookmarked pages. */
@@ -397,11 +391,10 @@ public class TabbedActivity extends ThemeActivity implements BottomNavigationVie
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Finishing here also cancels the timer, so no further ticks update this screen.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             finish();
-            CountDownTimer countDownTimer = this.timer;
-            if (countDownTimer != null) {
-                countDownTimer.cancel();
+            if (this.timer != null) {
+                this.timer.cancel();
             }
             return true;
         }
@@ -519,14 +512,13 @@ public class TabbedActivity extends ThemeActivity implements BottomNavigationVie
 
     protected void onDestroy() {
         // Cancelling stops onTick and onFinish from touching views after destruction.
-        CountDownTimer countDownTimer = this.timer;
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
+        if (this.timer != null) {
+            this.timer.cancel();
         }
         super.onDestroy();
     }
 
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
     }
 
     public void onNothingSelected(AdapterView<?> adapterView) {
@@ -563,7 +555,7 @@ public class TabbedActivity extends ThemeActivity implements BottomNavigationVie
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         Log.d("viewPageScroll","ViewScrolled");
 
     }
@@ -582,7 +574,7 @@ public class TabbedActivity extends ThemeActivity implements BottomNavigationVie
         // Item 1 of the bottom menu is the bookmark item. The filled icon is set only on API 21
         // and above; below that a toast is shown instead.
         if(check_bookmarked(Integer.parseInt(notesList.getCat_id()),notesList)){
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 this.bottomNavigationView.getMenu().getItem(1).setIcon(getResources().getDrawable(R.drawable.ic_833472));
             }else
                 Toast.makeText(TabbedActivity.this,"false",Toast.LENGTH_SHORT).show();

@@ -128,7 +128,7 @@ public class MainActivity extends ThemeActivity implements View.OnClickListener,
             }
 
             // Tab 5 is kept as passed, and with it the like button removes bookmarks. The bookmark
-            // lookup is keyed by the subject id, not the tab, so subject 5 is not taken for tab 5.
+            // lookup is keyed by the subject id (cat_id), not the tab.
             images = dbHelper.getImageList(chapter_id, cat_id);
             images=filter_as_per_list(images);
 
@@ -315,12 +315,12 @@ public class MainActivity extends ThemeActivity implements View.OnClickListener,
         setImage(currentImage, progress_value);
     }
 
-    private void setImage(int change, int progress) {
+    private void setImage(int imageNumber, int progress) {
         try {
 
             mProgressBar.setProgress(progress);
-            mImgCount.setText(change + "/" + images.size());
-            mNotesImage.setImageBitmap(dimages.get(change - 1));
+            mImgCount.setText(imageNumber + "/" + images.size());
+            mNotesImage.setImageBitmap(dimages.get(imageNumber - 1));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -394,15 +394,15 @@ public class MainActivity extends ThemeActivity implements View.OnClickListener,
      */
     private ArrayList<String> filter_as_per_list(ArrayList<String> images) {
 
-        ArrayList<String> string = new ArrayList<>();
+        ArrayList<String> filtered = new ArrayList<>();
         try {
 
 
             Log.d("in_loop_size", String.valueOf(list.getDisplay_items()));
             for (Integer item : list.getDisplay_items()) {
-                string.add(images.get(item));
+                filtered.add(images.get(item));
             }
-            return string;
+            return filtered;
         } catch (Exception e) {
             Log.d("filter_as_per_list", e.getMessage());
 
@@ -431,8 +431,8 @@ public class MainActivity extends ThemeActivity implements View.OnClickListener,
         }
     }
 
-    boolean check_bookmarked(int tab) {
-        return new SharedPrefferences(MainActivity.this).check_bookmarked(tab,list.getId(),shownImage());
+    boolean check_bookmarked(int catId) {
+        return new SharedPrefferences(MainActivity.this).check_bookmarked(catId,list.getId(),shownImage());
     }
 
     /** The zero-based image number shown; in tab 5 only the liked images are shown. */

@@ -31,7 +31,7 @@ public class DBhelper extends SQLiteOpenHelper {
 
 
     public DBhelper(Context context) {
-        super(context, DATABASE_NAME, null, 1);
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
         this.mcontext=context;
     }
     /**
@@ -55,7 +55,7 @@ public class DBhelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i2) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_QUESTIONSUBJECT);
     }
 
@@ -97,19 +97,19 @@ public class DBhelper extends SQLiteOpenHelper {
      * returns only the rows read so far, which may be none.
      */
     public ArrayList<NotesList> getSubjectList() {
-        ArrayList<NotesList> Speciality_list= new ArrayList<NotesList>();
+        ArrayList<NotesList> subjectList= new ArrayList<NotesList>();
         String selectQuery = "SELECT * FROM  " +TABLE_QUESTIONSUBJECT;
         try{
             SQLiteDatabase db = this.getWritableDatabase();
             Cursor cursor = db.rawQuery(selectQuery, null);
             if (cursor.moveToFirst()) {
                 do {
-                    NotesList actorlist = new NotesList();
-                    actorlist.setId(cursor.getInt(0));
-                    actorlist.setName(cursor.getString(1));
-                    actorlist.setButton(cursor.getString(2));
-                    actorlist.setSubjectName("Maths");
-                    Speciality_list.add(actorlist);
+                    NotesList subject = new NotesList();
+                    subject.setId(cursor.getInt(0));
+                    subject.setName(cursor.getString(1));
+                    subject.setButton(cursor.getString(2));
+                    subject.setSubjectName("Maths");
+                    subjectList.add(subject);
                 } while (cursor.moveToNext());
             }
             cursor.close();
@@ -117,7 +117,7 @@ public class DBhelper extends SQLiteOpenHelper {
         }catch (Exception e){
 
         }
-        return Speciality_list;
+        return subjectList;
     }
 
 }

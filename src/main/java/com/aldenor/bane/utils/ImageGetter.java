@@ -107,10 +107,10 @@ public class ImageGetter {
                  int screenWidth =dm.widthPixels ;
                  @SuppressWarnings("unused")
                  int screenHeight =dm.heightPixels ;
-                FetchImageUrl asyck = new FetchImageUrl(mcontext, source);
+                FetchImageUrl fetchImageUrl = new FetchImageUrl(mcontext, source);
                 try {
-                    asyck.execute().get();
-                    d = asyck.GetImage();
+                    fetchImageUrl.execute().get();
+                    d = fetchImageUrl.GetImage();
                 }
                 catch (Exception e)
                 {
@@ -126,7 +126,7 @@ public class ImageGetter {
             }
 
             // Sizes come from this image's own <img> tag, given in dp; k counts the tags done.
-            d.setBounds(0, 0, widths.get(k)*mcontext.getResources().getDisplayMetrics().densityDpi/160,heights.get(k++)*mcontext.getResources().getDisplayMetrics().densityDpi/160);
+            d.setBounds(0, 0, widths.get(k)*mcontext.getResources().getDisplayMetrics().densityDpi/DisplayMetrics.DENSITY_DEFAULT,heights.get(k++)*mcontext.getResources().getDisplayMetrics().densityDpi/DisplayMetrics.DENSITY_DEFAULT);
             return d;
         }
     };

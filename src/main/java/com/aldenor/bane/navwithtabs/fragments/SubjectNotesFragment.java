@@ -79,7 +79,7 @@ public class SubjectNotesFragment extends Fragment implements BottomNavigationVi
     int Seconds = 20;
     BottomNavigationView bottomNavigationView;
     QuizDbHelper db, connect;
-    ArrayList<String> questionList;
+    ArrayList<String> pageList;
     String cat_id;
     private PaginationController mController;
     ProgressBar bar;
@@ -231,7 +231,7 @@ public class SubjectNotesFragment extends Fragment implements BottomNavigationVi
 
         db = new QuizDbHelper(getActivity());
 
-        questionList = new ArrayList<>();
+        pageList = new ArrayList<>();
 
         notesList = new Gson().
                 fromJson(getArguments().getString("obj"), new TypeToken<NotesList>() {
@@ -255,7 +255,7 @@ public class SubjectNotesFragment extends Fragment implements BottomNavigationVi
 
         // One list row per notes entry, labelled "Page 1" to "Page N".
         for (int i = 0; i < total_pages; i++) {
-            questionList.add("Page " + (i + 1));
+            pageList.add("Page " + (i + 1));
         }
 
 
@@ -269,7 +269,7 @@ public class SubjectNotesFragment extends Fragment implements BottomNavigationVi
         });
 
 
-        FunDapter adapter = new FunDapter<>(getActivity(), questionList, R.layout.activity_practice_list, bindDictionary);
+        FunDapter adapter = new FunDapter<>(getActivity(), pageList, R.layout.activity_practice_list, bindDictionary);
         ListView testListView = rootView.findViewById(R.id.stocklistview);
         testListView.setAdapter(adapter);
 
